@@ -1,0 +1,61 @@
+package com.ads.facebook;
+
+import android.view.View;
+
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.h;
+import com.facebook.ads.y;
+
+/**
+ * Facebook ad operations returned by AdsManager.getFacebookManager and implemented by
+ * FacebookAdapter.
+ */
+public interface AdProvider {
+    boolean isInterstitialReady();
+
+    void showInterstitial();
+
+    void dismissInterstitial();
+
+    void loadInterstitialAd(String placementId, AdProvider.InterstitialListener listener);
+
+    void loadNativeAds(String placementId);
+
+    NativeAd nextNativeAd();
+
+    void loadAd(boolean inflateView, String placementId);
+
+    NativeAd loadedNativeAd();
+
+    void setCallback(AdProvider.NativeCallback callback);
+
+    void clearCallback();
+
+    void destroy();
+
+    /**
+     * Subclasses can override only the a_2 callback; the other two are final and empty.
+     */
+    public static class InterstitialListener implements y {
+        public InterstitialListener() {
+        }
+
+        public final void a() {
+        }
+
+        public final void a(h error) {
+        }
+
+        public void a(com.facebook.ads.a_2 ad) {
+        }
+    }
+
+    /**
+     * onStartLoadAd receives null when loadAd was called with inflateView true.
+     */
+    public interface NativeCallback {
+        void onStartLoadAd(View view);
+
+        void onLoadedAd(View view);
+    }
+}

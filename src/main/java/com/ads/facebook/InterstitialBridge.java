@@ -1,0 +1,31 @@
+package com.ads.facebook;
+
+import com.facebook.ads.h;
+import com.facebook.ads.y;
+
+/**
+ * Passes only the a_2 callback to the listener. Error and no-argument callbacks are dropped, and a
+ * null listener is allowed.
+ */
+final class InterstitialBridge implements y {
+    final AdProvider.InterstitialListener listener;
+    final FacebookAdapter adapter;
+
+    InterstitialBridge(FacebookAdapter adapter, AdProvider.InterstitialListener listener) {
+        this.adapter = adapter;
+        this.listener = listener;
+    }
+
+    public final void a(com.facebook.ads.a_2 ad) {
+        if (this.listener != null) {
+            this.listener.a(ad);
+        }
+
+    }
+
+    public final void a(h error) {
+    }
+
+    public final void a() {
+    }
+}

@@ -1,0 +1,26 @@
+package io.zalsaza.listener.factory;
+
+import android.app.Application;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ProvideApplicationFactory implements Factory {
+    private final AppModule module;
+
+    private ProvideApplicationFactory(AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    public static Factory<Application> create(AppModule module) {
+        return new ProvideApplicationFactory(module);
+    }
+
+    @Override
+    public final Object get() {
+        // Returns the same app on every call, typed as Application. A null app throws
+        // NullPointerException with this message.
+        return ((Application) Preconditions.checkNotNull(
+            module.app, "Cannot return null from a non-@Nullable @Provides method"));
+    }
+}

@@ -1,0 +1,38 @@
+package io.zalsaza.listener.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * This class can provide {@link io.zalsaza.listener.mvp.contract.HandlerContract.Presenter} from its dependencies
+ */
+public final class ProvideHandlerFactory implements Factory {
+    private final HandlerModule module;
+
+    private final Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> trackerProvider;
+
+    /**
+     * Assertions are off by default, so a null trackerProvider is stored and fails only once get()
+     * is called.
+     */
+    private ProvideHandlerFactory(HandlerModule module, Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> trackerProvider) {
+        assert module != null;
+        this.module = module;
+        assert trackerProvider != null;
+        this.trackerProvider = trackerProvider;
+    }
+
+    public static Factory<io.zalsaza.listener.mvp.contract.HandlerContract.Presenter> create(HandlerModule module, Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> trackerProvider) {
+        return new ProvideHandlerFactory(module, trackerProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new HandlerPresenter per call from a new HandlerUseCase, cast to the contract
+        // type that create() returns.
+        return ((io.zalsaza.listener.mvp.contract.HandlerContract.Presenter) Preconditions.checkNotNull(
+            new io.zalsaza.listener.mvp.presenter.HandlerPresenter(trackerProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method"));
+    }
+}

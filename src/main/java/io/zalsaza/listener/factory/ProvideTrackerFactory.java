@@ -1,0 +1,38 @@
+package io.zalsaza.listener.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * This class can provide {@link io.zalsaza.listener.mvp.usecase.HandlerUseCase} with the local repository dependency
+ */
+public final class ProvideTrackerFactory implements Factory {
+    private final HandlerModule module;
+
+    private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
+
+    /**
+     * Null checks are assertions only. Without -ea a null provider survives until get()
+     * dereferences it.
+     */
+    private ProvideTrackerFactory(HandlerModule module, Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider) {
+        assert module != null;
+        this.module = module;
+        assert localRepositoryProvider != null;
+        this.localRepositoryProvider = localRepositoryProvider;
+    }
+
+    public static Factory<io.zalsaza.listener.mvp.usecase.HandlerUseCase> create(HandlerModule module, Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider) {
+        return new ProvideTrackerFactory(module, localRepositoryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // A new HandlerUseCase is made on every call, over whatever Repository the provider
+        // supplies at that moment.
+        return ((io.zalsaza.listener.mvp.usecase.HandlerUseCase) Preconditions.checkNotNull(
+            new io.zalsaza.listener.mvp.usecase.HandlerUseCase(localRepositoryProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method"));
+    }
+}

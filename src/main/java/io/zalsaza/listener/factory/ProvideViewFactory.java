@@ -1,0 +1,38 @@
+package io.zalsaza.listener.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * This class can provide {@link io.zalsaza.listener.mvp.contract.ScreenContract.Presenter} from its dependencies
+ */
+public final class ProvideViewFactory implements Factory {
+    private final ScreenModule module;
+
+    private final Provider<io.zalsaza.listener.mvp.usecase.ScreenUseCase> repositoryProvider;
+
+    /**
+     * The asserts do nothing unless the JVM runs with -ea. A null repositoryProvider then surfaces
+     * as a NullPointerException in get().
+     */
+    private ProvideViewFactory(ScreenModule module, Provider<io.zalsaza.listener.mvp.usecase.ScreenUseCase> repositoryProvider) {
+        assert module != null;
+        this.module = module;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static Factory<io.zalsaza.listener.mvp.contract.ScreenContract.Presenter> create(ScreenModule module, Provider<io.zalsaza.listener.mvp.usecase.ScreenUseCase> repositoryProvider) {
+        return new ProvideViewFactory(module, repositoryProvider);
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new ScreenPresenter per call from a new ScreenUseCase. The cast is what callers
+        // of the typed Factory from create() rely on.
+        return ((io.zalsaza.listener.mvp.contract.ScreenContract.Presenter) Preconditions.checkNotNull(
+            new io.zalsaza.listener.mvp.presenter.ScreenPresenter(repositoryProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method"));
+    }
+}

@@ -1,0 +1,15 @@
+package io.zalsaza.listener.ui.activity;
+
+final class NoOpEqualizerAction implements e.c.b_2 {
+    final EqualizerActivity activity;
+    NoOpEqualizerAction(EqualizerActivity equalizerActivity) {
+        activity = equalizerActivity;
+    }
+
+    /**
+     * Deliberately empty. The value is discarded.
+     */
+    @Override
+    public final void call(Object object) {
+    }
+}
