@@ -241,7 +241,7 @@ public final class FacebookAdapter implements AdProvider {
                 if (receiver.a) {
                     // Unregister failures are ignored so the rest of the teardown still runs.
                     try {
-                        android.support.v4.b.d_2.a(NativeAd.q(ad)).a(receiver);
+                        android.support.v4.content.LocalBroadcastManager.getInstance(NativeAd.q(ad)).unregisterReceiver(receiver);
                     } catch (Exception ignored) {
                     }
                 }

@@ -1,0 +1,8 @@
+package com.facebook.ads;
+
+/**
+ * Stand-in for the Audience Network SDK's interstitial cache flags.
+ */
+public enum CacheFlag {
+    NONE
+}

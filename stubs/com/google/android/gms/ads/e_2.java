@@ -1,0 +1,71 @@
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK's banner view (obfuscated e_2), with no network: a(request)
+ * posts the load's outcome on the main looper (a unit id shows a placeholder banner naming it, none
+ * fails); a() pauses, b() resumes and c() destroys it.
+ */
+public class e_2 extends TextView {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private String adUnitId;
+    private AdListener listener;
+    public AdSize adSize;
+    public boolean paused;
+    public boolean destroyed;
+
+    public e_2(Context context) {
+        super(context);
+        setBackgroundColor(Color.DKGRAY);
+        setTextColor(Color.WHITE);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void a(AdRequest request) {
+        handler.post(() -> {
+            if (destroyed || listener == null) {
+                return;
+            }
+            if (TextUtils.isEmpty(adUnitId)) {
+                listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
+            } else {
+                setText("Ad " + adUnitId);
+                listener.b();
+            }
+        });
+    }
+
+    public void a() {
+        paused = true;
+    }
+
+    public void b() {
+        paused = false;
+    }
+
+    public void c() {
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+    }
+}
