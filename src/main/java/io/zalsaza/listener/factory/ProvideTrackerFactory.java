@@ -10,20 +10,20 @@ import javax.inject.Provider;
 public final class ProvideTrackerFactory implements Factory {
     private final HandlerModule module;
 
-    private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
+    private final Provider<io.zalsaza.listener.data.source.Repository> localRepositoryProvider;
 
     /**
      * Null checks are assertions only. Without -ea a null provider survives until get()
      * dereferences it.
      */
-    private ProvideTrackerFactory(HandlerModule module, Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider) {
+    private ProvideTrackerFactory(HandlerModule module, Provider<io.zalsaza.listener.data.source.Repository> localRepositoryProvider) {
         assert module != null;
         this.module = module;
         assert localRepositoryProvider != null;
         this.localRepositoryProvider = localRepositoryProvider;
     }
 
-    public static Factory<io.zalsaza.listener.mvp.usecase.HandlerUseCase> create(HandlerModule module, Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider) {
+    public static Factory<io.zalsaza.listener.mvp.usecase.HandlerUseCase> create(HandlerModule module, Provider<io.zalsaza.listener.data.source.Repository> localRepositoryProvider) {
         return new ProvideTrackerFactory(module, localRepositoryProvider);
     }
 

@@ -3,6 +3,7 @@ package io.zalsaza.listener.di.fragment;
 import io.zalsaza.listener.factory.HandlerModule;
 import io.zalsaza.listener.factory.ProvideHandlerFactory;
 import io.zalsaza.listener.factory.ProvideTrackerFactory;
+import io.zalsaza.listener.ui.fragment.FolderSongsFragment;
 import io.zalsaza.listener.ui.fragment.FoldersFragment;
 import io.zalsaza.listener.ui.fragment.FoldersFragmentMembersInjector;
 import javax.inject.Provider;
@@ -13,12 +14,12 @@ import dagger.internal.Preconditions;
  * Builds the dependency chain for a FoldersFragment from an ApplicationComponent and a
  * HandlerModule. Obtain the builder through builder().
  */
-public final class FoldersFragmentComponent implements FoldersFragmentInjector {
+public final class FoldersFragmentComponent implements FoldersFragmentInjector, FolderSongsFragmentInjector {
   private Provider<io.zalsaza.listener.data.source.Repository> dataProvider;
 
-  private Provider<io.zalsaza.listener.mvp.presenter.FoldersPresenter> presenterProvider;
+  private Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> presenterProvider;
 
-  private Provider<io.zalsaza.listener.mvp.contract.FoldersContract.Interactor> interactorProvider;
+  private Provider<io.zalsaza.listener.mvp.contract.HandlerContract.Presenter> interactorProvider;
 
   private MembersInjector<FoldersFragment> membersInjector;
 
@@ -58,6 +59,11 @@ public final class FoldersFragmentComponent implements FoldersFragmentInjector {
   @Override
   public void inject(FoldersFragment folders) {
     membersInjector.injectMembers(folders);
+  }
+
+  @Override
+  public void inject(FolderSongsFragment folderSongsFragment) {
+    membersInjector.injectMembers(folderSongsFragment);
   }
 
   /**

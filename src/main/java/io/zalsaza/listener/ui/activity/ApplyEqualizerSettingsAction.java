@@ -12,7 +12,7 @@ import io.zalsaza.listener.MusicPlayer;
  * Reapplies stored bass boost, reverb, band and visualizer settings. It does nothing unless
  * settings exist, the equalizer is enabled and the player is connected.
  */
-final class ApplyEqualizerSettingsAction implements e.c.b_2 {
+final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
     final EqualizerActivity activity;
     ApplyEqualizerSettingsAction(EqualizerActivity equalizerActivity) {
         activity = equalizerActivity;

@@ -1,6 +1,6 @@
 package io.zalsaza.listener.ui.activity;
 
-final class NoOpEqualizerAction implements e.c.b_2 {
+final class NoOpEqualizerAction implements rx.functions.Action1 {
     final EqualizerActivity activity;
     NoOpEqualizerAction(EqualizerActivity equalizerActivity) {
         activity = equalizerActivity;

@@ -1,6 +1,6 @@
 package io.zalsaza.listener.ui.activity;
 
-final class NoOpMainAction implements e.c.b_2 {
+final class NoOpMainAction implements rx.functions.Action1 {
     final MainActivity activity;
     NoOpMainAction(MainActivity mainActivity) {
         activity = mainActivity;

@@ -1,6 +1,6 @@
 package io.zalsaza.listener.ui.activity;
 
-final class RefreshMainAction implements e.c.b_2 {
+final class RefreshMainAction implements rx.functions.Action1 {
     final MainActivity activity;
     RefreshMainAction(MainActivity mainActivity) {
         activity = mainActivity;

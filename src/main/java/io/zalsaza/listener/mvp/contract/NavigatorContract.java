@@ -1,0 +1,6 @@
+package io.zalsaza.listener.mvp.contract;
+
+public interface NavigatorContract {
+    interface Presenter {
+    }
+}

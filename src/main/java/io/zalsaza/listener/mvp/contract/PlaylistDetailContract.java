@@ -1,0 +1,6 @@
+package io.zalsaza.listener.mvp.contract;
+
+public interface PlaylistDetailContract {
+    interface Interactor extends SongsContract.Interactor {
+    }
+}

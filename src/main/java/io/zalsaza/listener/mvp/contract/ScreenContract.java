@@ -1,0 +1,6 @@
+package io.zalsaza.listener.mvp.contract;
+
+public interface ScreenContract {
+    interface Presenter {
+    }
+}

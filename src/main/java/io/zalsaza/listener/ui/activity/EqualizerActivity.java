@@ -1,0 +1,151 @@
+package io.zalsaza.listener.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.audiofx.BassBoost;
+import android.media.audiofx.Equalizer;
+import android.media.audiofx.PresetReverb;
+import android.media.audiofx.Visualizer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+
+import com.gomusic.musictube1.R;
+
+import io.zalsaza.listener.MusicPlayer;
+import io.zalsaza.listener.mvp.model.EqualizerSettings;
+import io.zalsaza.listener.util.PreferenceStore;
+import io.zalsaza.listener.widget.AnalogController;
+import io.zalsaza.listener.widget.EqualizerCurveView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+
+import rx.Observable;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * The equalizer on the player's audio session: five bands, presets, bass boost and reverb. The
+ * stored settings are loaded and applied when it opens, and saved when it pauses.
+ */
+public class EqualizerActivity extends BaseActivity {
+    static EqualizerSettings equalizerSettings = new EqualizerSettings();
+
+    Equalizer equalizer;
+    BassBoost bassBoost;
+    PresetReverb reverb;
+    Visualizer visualizer;
+    final int[] bandLevels = new int[5];
+    final SeekBar[] bandSeekBars = new SeekBar[5];
+    Spinner presetSpinner;
+    EqualizerCurveView curveView;
+    EqualizerCurveView graphView;
+    View equalizerPanel;
+    Context context;
+    int reverbValue;
+    private Subscription settingsSubscription;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_equalizer);
+        context = this;
+        int session = MusicPlayer.getAudioSessionId();
+        equalizer = new Equalizer(0, session);
+        bassBoost = new BassBoost(0, session);
+        reverb = new PresetReverb(0, session);
+        visualizer = new Visualizer(session);
+        equalizerPanel = findViewById(R.id.equalizer_panel);
+        curveView = findViewById(R.id.equalizer_curve);
+        graphView = curveView;
+
+        short lowest = equalizer.getBandLevelRange()[0];
+        curveView.setRange(equalizer.getBandLevelRange()[1] - lowest);
+        ViewGroup bands = findViewById(R.id.band_container);
+        for (short band = 0; band < bandSeekBars.length; band++) {
+            SeekBar bar = new SeekBar(this);
+            bar.setId(band);
+            bar.setMax(equalizer.getBandLevelRange()[1] - lowest);
+            bandLevels[band] = equalizer.getBandLevel(band);
+            bar.setProgress(bandLevels[band] - lowest);
+            bar.setOnSeekBarChangeListener(new BandSeekBarListener(this, band, lowest));
+            bands.addView(bar);
+            bandSeekBars[band] = bar;
+        }
+
+        List<String> presets = new ArrayList<>();
+        presets.add(getString(R.string.preset_custom));
+        for (short preset = 0; preset < equalizer.getNumberOfPresets(); preset++) {
+            presets.add(equalizer.getPresetName(preset));
+        }
+        presetSpinner = findViewById(R.id.preset_spinner);
+        presetSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item, presets));
+        presetSpinner.setOnItemSelectedListener(new PresetSpinnerListener(this));
+        findViewById(R.id.preset_label).setOnClickListener(new PerformClickListener(this));
+
+        AnalogController bass = findViewById(R.id.controller_bass);
+        bass.setProgress(bassBoost.getRoundedStrength() * AnalogController.MAX / 1000);
+        bass.setKnobChangeListener(new BassKnobListener(this));
+        AnalogController reverbKnob = findViewById(R.id.controller_reverb);
+        reverbKnob.setProgress(reverbValue);
+        reverbKnob.setKnobChangeListener(new ReverbKnobListener(this));
+
+        CompoundButton toggle = findViewById(R.id.equalizer_switch);
+        toggle.setChecked(equalizerSettings.isEqualizerEnabled());
+        toggle.setOnCheckedChangeListener(new EqualizerToggleListener(this));
+        findViewById(R.id.equalizer_help).setOnClickListener(new EqualizerHelpClickListener(this));
+        findViewById(R.id.equalizer_close).setOnClickListener(new CloseActivityClickListener(this));
+        findViewById(R.id.equalizer_devices).setOnClickListener(v -> startActivity(new Intent(this, HomeListActivity.class)));
+
+        settingsSubscription = Observable.fromCallable(Executors.callable(new InitEqualizerRunnable(this)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApplyEqualizerSettingsAction(this), new NoOpEqualizerAction(this));
+    }
+
+    @Override
+    public boolean shouldUseTransparentStatusBar() {
+        return false;
+    }
+
+    boolean hasAudioSession() {
+        return MusicPlayer.getAudioSessionId() != 0;
+    }
+
+    void enableEqualizer() {
+        equalizerSettings.setEqualizerEnabled(true);
+        equalizer.setEnabled(true);
+        bassBoost.setEnabled(true);
+        reverb.setEnabled(true);
+    }
+
+    void disableEqualizer() {
+        equalizerSettings.setEqualizerEnabled(false);
+        equalizer.setEnabled(false);
+        bassBoost.setEnabled(false);
+        reverb.setEnabled(false);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        PreferenceStore.save();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        settingsSubscription.unsubscribe();
+        visualizer.release();
+        equalizer.release();
+        bassBoost.release();
+        reverb.release();
+    }
+}

@@ -1,0 +1,97 @@
+package io.zalsaza.listener;
+
+import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.util.DataSource;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part in the tests: a MediaStore holding the songs a test adds, the music service
+ * bound as the system binds it, and background work run at once.
+ */
+public final class TestHost {
+    public static class MediaProvider extends ContentProvider {
+        static SQLiteDatabase db;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return db.query("audio", projection, selection, args, null, null, order);
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    public static void setUp() {
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        MediaProvider.db = SQLiteDatabase.create(null);
+        MediaProvider.db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT,"
+                + " album_id INTEGER, artist_id INTEGER, _data TEXT, date_added INTEGER)");
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        MusicPlayer.service = null;
+    }
+
+    /** A playable song of a minute, added at the time given. */
+    public static void addSong(long id, String title, String artist, String album, long albumId, long artistId,
+                               String path, long dateAdded) {
+        MediaProvider.db.execSQL("INSERT INTO audio VALUES (?, ?, ?, ?, ?, ?, ?, ?)",
+                new Object[]{id, title, artist, album, albumId, artistId, path, dateAdded});
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    /** Hands the real service's binder to the next bindService, as the system does. */
+    public static MusicService bindService() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class, intent).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(intent));
+        return service;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static void tearDown() {
+        RxJavaHooks.reset();
+        MusicPlayer.service = null;
+    }
+}

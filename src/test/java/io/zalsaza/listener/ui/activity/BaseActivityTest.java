@@ -1,0 +1,110 @@
+package io.zalsaza.listener.ui.activity;
+
+import android.media.AudioDeviceInfo;
+import android.media.AudioManager;
+import android.preference.ListPreference;
+import android.preference.PreferenceFragment;
+import android.view.Menu;
+
+import com.gomusic.musictube1.R;
+
+import io.zalsaza.listener.MusicPlayer;
+import io.zalsaza.listener.RxBus;
+import io.zalsaza.listener.TestHost;
+import io.zalsaza.listener.event.MetaChangedEvent;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class BaseActivityTest {
+    @Before
+    public void setUp() {
+        TestHost.setUp();
+        TestHost.addSong(1, "Blue", "Ann", "Colours", 10, 20, "/music/blue.mp3", 100);
+    }
+
+    @After
+    public void tearDown() {
+        TestHost.tearDown();
+    }
+
+    @Test
+    public void boundActivityPlaysAFileAndPostsTheTrackOnRxBus() {
+        TestHost.bindService();
+        Robolectric.buildActivity(SettingActivity.class).setup();
+        TestHost.idle();
+        assertTrue(MusicPlayer.isConnected());
+
+        List<MetaChangedEvent> events = new ArrayList<>();
+        RxBus.getInstance().addSubscription(this, RxBus.getInstance().toObservable(MetaChangedEvent.class).subscribe(events::add));
+        MusicPlayer.openFile("/music/blue.mp3");
+        MusicPlayer.play();
+        TestHost.idle();
+        RxBus.getInstance().unSubscribe(this);
+        assertTrue(MusicPlayer.isPlaying());
+        assertEquals(1, events.size());
+        assertEquals("Blue", events.get(0).trackName);
+        assertEquals("Ann", events.get(0).artistName);
+        assertEquals("Colours", events.get(0).albumName);
+    }
+
+    @Test
+    public void unplayableTrackShowsTheErrorToast() {
+        TestHost.bindService();
+        Robolectric.buildActivity(SettingActivity.class).setup();
+        TestHost.idle();
+        MusicPlayer.openFile("/music/missing.mp3");
+        MusicPlayer.play();
+        TestHost.idle();
+        assertFalse(MusicPlayer.isPlaying());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_playing_track), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void optionsMenuOpensSettingsAndEqualizerAndHomeGoesBack() {
+        AudioManager audioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        shadowOf(audioManager).setOutputDevices(Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+        HomeListActivity activity = Robolectric.buildActivity(HomeListActivity.class).setup().get();
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.findItem(R.id.action_settings));
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onOptionsItemSelected(menu.findItem(R.id.action_equalizer));
+        assertEquals(EqualizerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        assertTrue(activity.isFinishing());
+
+        shadowOf(audioManager).setOutputDevices(Collections.emptyList());
+        Menu unsupported = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(unsupported);
+        assertNull(unsupported.findItem(R.id.action_equalizer));
+    }
+
+    @Test
+    public void themeChosenInSettingsIsTheActivitysKey() {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertEquals("light_theme", activity.a());
+        PreferenceFragment settings = (PreferenceFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
+        ((ListPreference) settings.findPreference("theme")).setValue("dark_theme");
+        assertEquals("dark_theme", activity.a());
+        assertEquals("dark_theme", Robolectric.buildActivity(SettingActivity.class).setup().get().a());
+    }
+}
