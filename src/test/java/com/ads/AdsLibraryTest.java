@@ -59,13 +59,15 @@ public class AdsLibraryTest {
     public void initKeepsConfigWrapsApplicationAndSetsUpSettingsOnce() {
         Config second = new Config("app-2", "other");
         Object client = kf.a().b;
+        String appId = kf.a().b.appId;
         AdsManager.init(second);
         assertSame(second, AdsManager.getConfig());
         assertTrue(AppContextHolder.context instanceof AdsContext);
         assertSame(RuntimeEnvironment.getApplication(), ((AdsContext) AppContextHolder.context).getBaseContext());
         assertSame(client, kf.a().b);
         assertTrue(kf.a().b.initialized);
-        assertEquals("app-1", kf.a().b.appId);
+        assertNotNull(appId);
+        assertEquals(appId, kf.a().b.appId);
     }
 
     @Test

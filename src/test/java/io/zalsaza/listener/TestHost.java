@@ -1,5 +1,6 @@
 package io.zalsaza.listener;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -8,12 +9,23 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gomusic.musictube1.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.util.DataSource;
+
+import io.zalsaza.listener.provider.DatabaseHelper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
@@ -59,7 +71,10 @@ public final class TestHost {
         }
     }
 
-    public static void setUp() {
+    public static void setUp() throws ReflectiveOperationException {
+        Field database = DatabaseHelper.class.getDeclaredField("instance");
+        database.setAccessible(true);
+        database.set(null, null);
         RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         MediaProvider.db = SQLiteDatabase.create(null);
@@ -84,6 +99,35 @@ public final class TestHost {
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
                 new ComponentName(RuntimeEnvironment.getApplication(), MusicService.class), service.onBind(intent));
         return service;
+    }
+
+    /** The list in the view, laid out now. */
+    public static RecyclerView list(View view) {
+        RecyclerView list = view.findViewById(R.id.recyclerview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 3000);
+        return list;
+    }
+
+    /** Taps the row of the list in the activity's fragment_container. */
+    public static void tap(Activity activity, int row) {
+        list(activity.findViewById(R.id.fragment_container)).getChildAt(row).performClick();
+        idle();
+    }
+
+    /** The titles that the list in the view shows. */
+    public static List<String> shownTitles(View view) {
+        RecyclerView list = list(view);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
+    }
+
+    public static List<String> shownTitles(Activity activity) {
+        return shownTitles(activity.findViewById(R.id.fragment_container));
     }
 
     public static void idle() {

@@ -73,7 +73,7 @@ public class EqualizerActivity extends BaseActivity {
             SeekBar bar = new SeekBar(this);
             bar.setId(band);
             bar.setMax(equalizer.getBandLevelRange()[1] - lowest);
-            bandLevels[band] = equalizer.getBandLevel(band);
+            bandLevels[band] = equalizerSettings.getSeekbarpos()[band];
             bar.setProgress(bandLevels[band] - lowest);
             bar.setOnSeekBarChangeListener(new BandSeekBarListener(this, band, lowest));
             bands.addView(bar);
@@ -91,10 +91,10 @@ public class EqualizerActivity extends BaseActivity {
         findViewById(R.id.preset_label).setOnClickListener(new PerformClickListener(this));
 
         AnalogController bass = findViewById(R.id.controller_bass);
-        bass.setProgress(bassBoost.getRoundedStrength() * AnalogController.MAX / 1000);
+        bass.setProgress(equalizerSettings.getBassStrength() * AnalogController.MAX / 1000);
         bass.setKnobChangeListener(new BassKnobListener(this));
         AnalogController reverbKnob = findViewById(R.id.controller_reverb);
-        reverbKnob.setProgress(reverbValue);
+        reverbKnob.setProgress(equalizerSettings.getReverbPreset() * AnalogController.MAX / 6);
         reverbKnob.setKnobChangeListener(new ReverbKnobListener(this));
 
         CompoundButton toggle = findViewById(R.id.equalizer_switch);

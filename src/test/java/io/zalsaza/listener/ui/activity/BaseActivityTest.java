@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestHost.setUp();
         TestHost.addSong(1, "Blue", "Ann", "Colours", 10, 20, "/music/blue.mp3", 100);
     }
