@@ -6,6 +6,7 @@ import android.provider.MediaStore;
 
 import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.mvp.model.Album;
+import io.zalsaza.listener.mvp.model.Artist;
 import io.zalsaza.listener.mvp.model.Folder;
 import io.zalsaza.listener.mvp.model.Song;
 import io.zalsaza.listener.provider.DatabaseHelper;
@@ -143,6 +144,21 @@ public class Repository implements io.zalsaza.listener.data.source.Repository {
             }
         }
         return songs;
+    }
+
+    @Override
+    public List<Object> search(String query) {
+        String[] args = {"%" + query + "%"};
+        List<Object> results = new ArrayList<>(querySongs(context, MediaStore.Audio.Media.TITLE + " LIKE ?", args,
+                MediaStore.Audio.Media.TITLE));
+        results.addAll(albumsOf(querySongs(context, MediaStore.Audio.Media.ALBUM + " LIKE ?", args,
+                MediaStore.Audio.Media.ALBUM)));
+        Map<Long, Artist> artists = new LinkedHashMap<>();
+        for (Song song : querySongs(context, MediaStore.Audio.Media.ARTIST + " LIKE ?", args, MediaStore.Audio.Media.ARTIST)) {
+            artists.put(song.artistId, new Artist(song.artistId, song.artist));
+        }
+        results.addAll(artists.values());
+        return results;
     }
 
     @Override

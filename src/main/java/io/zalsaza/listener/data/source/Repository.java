@@ -23,6 +23,9 @@ public interface Repository {
 
     List<Song> getFolderSongs(String path);
 
+    /** The songs, then the albums, then the artists whose title or name holds the query. */
+    List<Object> search(String query);
+
     boolean isFavourite(long songId);
 
     void setFavourite(long songId, boolean favourite);

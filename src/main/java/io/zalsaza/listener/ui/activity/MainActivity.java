@@ -26,6 +26,7 @@ import io.zalsaza.listener.event.MetaChangedEvent;
 import io.zalsaza.listener.ui.fragment.FoldersFragment;
 import io.zalsaza.listener.ui.fragment.HomeFragment;
 import io.zalsaza.listener.ui.fragment.PlaylistFragment;
+import io.zalsaza.listener.ui.fragment.SearchFragment;
 
 /**
  * The main screen: the drawer's pages in fragment_container and the quick controls below them.
@@ -59,6 +60,12 @@ public class MainActivity extends BaseActivity {
         toggle.syncState();
         navigationView.post(new RefreshNavigationRunnable(this));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
+        // The search screen sets its own toolbar as the action bar; this one is set again once it closes.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment)) {
+                setSupportActionBar(toolbar);
+            }
+        });
         new LoadQuickControlsTask().execute();
         RxBus.getInstance().addSubscription(this, RxBus.getInstance().toObservable(MetaChangedEvent.class)
                 .subscribe(new RefreshMainAction(this), new NoOpMainAction(this)));
@@ -169,6 +176,16 @@ public class MainActivity extends BaseActivity {
 
     private void showPage(Fragment page) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.action_search) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SearchFragment())
+                    .addToBackStack(null).commit();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

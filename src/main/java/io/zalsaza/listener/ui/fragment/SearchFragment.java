@@ -126,13 +126,13 @@ public class SearchFragment extends Fragment implements
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        e.p searchSubscription =
+        rx.Subscription searchSubscription =
                 RxBus.getInstance()
                 .toObservable(SearchEvent.class)
-                .b(e.g.a_2.b())
-                .a(e.a.b.a_2.a())
-                .a(TimeUnit.SECONDS)
-                .a(new SearchResultAction(this),new SearchErrorAction(this));
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .debounce(1, TimeUnit.SECONDS)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new SearchResultAction(this),new SearchErrorAction(this));
         // Registered under this fragment, so unSubscribe(this) in onDestroyView releases it.
         RxBus.getInstance().addSubscription(this,searchSubscription);
     }
