@@ -148,7 +148,7 @@ public class AdsLibraryTest {
 
     @Test
     public void loadAdFillsTheViewOrKeepsTheAdAndIgnoresCallsWhileLoading() {
-        AdProvider facebook = AdsManager.getFacebookManager();
+        AdProvider facebook = new com.ads.facebook.FacebookAdapter();
         List<View> started = new ArrayList<>();
         List<View> loaded = new ArrayList<>();
         facebook.setCallback(new AdProvider.NativeCallback() {

@@ -22,6 +22,7 @@ public class ListenerApp extends Application implements AdsManager.Config {
         instance = this;
         appComponent = new AppComponent(new AppModule(this));
         AdsManager.init(this);
+        AdsManager.getFacebookManager().loadNativeAds(getNativeAdPlacementId());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.design.widget.NavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.shadows.util.DataSource;
 import io.zalsaza.listener.provider.DatabaseHelper;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +105,10 @@ public final class TestHost {
 
     /** The list in the view, laid out now. */
     public static RecyclerView list(View view) {
-        RecyclerView list = view.findViewById(R.id.recyclerview);
+        return layOut(view.findViewById(R.id.recyclerview));
+    }
+
+    public static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 3000);
@@ -128,6 +133,12 @@ public final class TestHost {
 
     public static List<String> shownTitles(Activity activity) {
         return shownTitles(activity.findViewById(R.id.fragment_container));
+    }
+
+    /** Chooses the drawer item and waits for the drawer to close. */
+    public static void select(Activity activity, int item) {
+        ((NavigationView) activity.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     public static void idle() {

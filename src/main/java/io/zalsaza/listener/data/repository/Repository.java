@@ -2,16 +2,30 @@ package io.zalsaza.listener.data.repository;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.preference.PreferenceManager;
 import android.provider.MediaStore;
+
+import com.gomusic.musictube1.R;
 
 import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.mvp.model.Album;
 import io.zalsaza.listener.mvp.model.Artist;
 import io.zalsaza.listener.mvp.model.Folder;
 import io.zalsaza.listener.mvp.model.Song;
+import io.zalsaza.listener.mvp.model.YouTubeVideos;
 import io.zalsaza.listener.provider.DatabaseHelper;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -30,6 +44,8 @@ public class Repository implements io.zalsaza.listener.data.source.Repository {
     public static final String QUEUE = "play_queue";
     public static final String ALBUM = "album";
     public static final String ARTIST = "artist";
+    /** The setting that holds the YouTube Data API's base URL. */
+    public static final String KEY_API_URL = "youtube_api_url";
 
     private static final String[] COLUMNS = {MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE,
             MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM, MediaStore.Audio.Media.ALBUM_ID,
@@ -159,6 +175,36 @@ public class Repository implements io.zalsaza.listener.data.source.Repository {
         }
         results.addAll(artists.values());
         return results;
+    }
+
+    /**
+     * Asks the search endpoint of the API whose base URL the setting KEY_API_URL holds (by
+     * default the string resource youtube_api_url).
+     */
+    @Override
+    public YouTubeVideos getVideos(String pageToken, String count) throws IOException, JSONException {
+        String api = PreferenceManager.getDefaultSharedPreferences(context)
+                .getString(KEY_API_URL, context.getString(R.string.youtube_api_url));
+        URL url = new URL(api + "/search?part=snippet&type=video&maxResults=" + URLEncoder.encode(count, "UTF-8")
+                + "&pageToken=" + URLEncoder.encode(pageToken == null ? "" : pageToken, "UTF-8"));
+        HttpURLConnection connection = (HttpURLConnection) url.openConnection();
+        StringBuilder body = new StringBuilder();
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
+            for (String line; (line = reader.readLine()) != null; ) {
+                body.append(line);
+            }
+        } finally {
+            connection.disconnect();
+        }
+        JSONObject page = new JSONObject(body.toString());
+        YouTubeVideos videos = new YouTubeVideos();
+        videos.nextPageToken = page.optString("nextPageToken", null);
+        JSONArray items = page.getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            JSONObject snippet = items.getJSONObject(i).getJSONObject("snippet");
+            videos.items.add(new YouTubeVideos.Snippet(snippet.getString("title"), snippet.getString("channelTitle")));
+        }
+        return videos;
     }
 
     @Override

@@ -3,7 +3,11 @@ package io.zalsaza.listener.data.source;
 import io.zalsaza.listener.mvp.model.Album;
 import io.zalsaza.listener.mvp.model.Folder;
 import io.zalsaza.listener.mvp.model.Song;
+import io.zalsaza.listener.mvp.model.YouTubeVideos;
 
+import org.json.JSONException;
+
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -25,6 +29,9 @@ public interface Repository {
 
     /** The songs, then the albums, then the artists whose title or name holds the query. */
     List<Object> search(String query);
+
+    /** One page of recommended videos from the YouTube Data API: count of them from the page token. */
+    YouTubeVideos getVideos(String pageToken, String count) throws IOException, JSONException;
 
     boolean isFavourite(long songId);
 

@@ -26,6 +26,7 @@ import io.zalsaza.listener.event.MetaChangedEvent;
 import io.zalsaza.listener.ui.fragment.FoldersFragment;
 import io.zalsaza.listener.ui.fragment.HomeFragment;
 import io.zalsaza.listener.ui.fragment.PlaylistFragment;
+import io.zalsaza.listener.ui.fragment.RecommendFragment;
 import io.zalsaza.listener.ui.fragment.SearchFragment;
 
 /**
@@ -166,6 +167,9 @@ public class MainActivity extends BaseActivity {
                 break;
             case R.id.nav_folders:
                 pendingRunnable = () -> showPage(new FoldersFragment());
+                break;
+            case R.id.nav_recommend:
+                pendingRunnable = () -> showPage(RecommendFragment.newInstance());
                 break;
             default:
                 return;

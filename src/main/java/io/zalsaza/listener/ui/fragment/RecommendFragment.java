@@ -38,6 +38,8 @@ import io.zalsaza.listener.mvp.model.YouTubeVideos;
 import io.zalsaza.listener.util.ThemeHelper;
 import io.zalsaza.listener.util.WrapperAdapter;
 
+import com.paginate.Paginate;
+
 import java.util.ArrayList;
 
 import javax.inject.Inject;
@@ -49,7 +51,7 @@ import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
  * receives the presenter's results through showVideos and showError.
  */
 public class RecommendFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener,
-        com.e.a_2.a_3, RecommendView {
+        Paginate.Callbacks, RecommendView {
 
     @BindView(R.id.view_empty)
     ViewStub emptyView;
@@ -63,7 +65,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
     SwipeRefreshLayout swipeRefreshLayout;
 
     /**
-     * True only while a page requested from b() is outstanding. showVideos and showError reset it
+     * True only while a page requested from onLoadMore() is outstanding. showVideos and showError reset it
      * to false.
      */
     private boolean loadingMore;
@@ -86,7 +88,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
      * It must stay the same instance.
      */
     private static ArrayList<YouTubeVideos.Snippet> videoSnippets = new ArrayList<>();
-    private com.e.a_2 recyclerScroller;
+    private Paginate recyclerScroller;
     AdMobBannerListener adController;
     WrapperAdapter adapter;
     boolean adReloadNeeded;
@@ -136,7 +138,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
     }
 
     @Override
-    public void b() {
+    public void onLoadMore() {
         // Skipped during a pull-to-refresh, mirroring the loadingMore check in onRefresh.
         if (activity == null || activity.isFinishing() || swipeRefreshLayout.isRefreshing()) {
             return;
@@ -160,11 +162,12 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
 
         adController = AdsManager.getInstance()
                 .getAdMobManager()
-                .getBanner();
+                .createBannerView();
 
-        adController.listener = new RecommendAdListener(this);
+        adController.delegate = new RecommendAdListener(this);
         adController.adView
-                .a(AdsManager.getInstance().getAdMobManager().buildAdRequest());
+                .a(AdsManager.getInstance().getAdMobManager().newAdRequest());
+        ((ViewGroup) view.findViewById(R.id.banner_container)).addView(adController.adView);
 
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setColorSchemeColors(ThemeHelper.getAccentColor(context));
@@ -177,33 +180,17 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
         adapter = new WrapperAdapter(videoAdapter);
         recyclerView.setAdapter(adapter);
 
-        // Set up paged loading for the list
-        com.e.a.f.a_2 builder = new com.e.a.f.a_2(recyclerView, this);
-        builder.c = 2;
-        // The scroller needs both an adapter and a layout manager, so setLayoutManager and
-        // setAdapter above must run before this point.
-        if (builder.a.getAdapter() == null) {
-            throw new IllegalStateException("Adapter needs to be set!");
-        }
-        if (builder.a.getLayoutManager() == null) {
-            throw new IllegalStateException("LayoutManager needs to be set on the RecyclerView");
-        }
-        // Unset builder fields get defaults before the scroller is constructed.
-        if (builder.e == null) {
-            builder.e = com.e.a.b_2.a;
-        }
-        if (builder.f == null) {
-            builder.f = new com.e.a.a_2(builder.a.getLayoutManager());
-        }
-        recyclerScroller = new com.e.a.f(builder.a, builder.b, builder.c, builder.d, builder.e, builder.f);
-
-        recyclerScroller.a();
+        // Set up paged loading for the list. The scroller needs both an adapter and a layout
+        // manager, so setLayoutManager and setAdapter above must run before this point.
+        recyclerScroller = Paginate.with(recyclerView, this).setLoadingTriggerThreshold(2).build();
 
         //no videos loaded, make initial request
         if (videoSnippets.size() == 0) {
             progressBar.setVisibility(View.VISIBLE);
-            // pageToken is empty here only before the first response has arrived.
-            presenter.loadVideos(pageToken, NUM_TO_LOAD);
+            // pageToken is empty here only before the first response has arrived. Paginate's build
+            // asks for the first page of an empty list itself; a second request would add it twice.
+            if (!loadingMore)
+                presenter.loadVideos(pageToken, NUM_TO_LOAD);
         }
     }
 
@@ -211,13 +198,13 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
     public void onResume() {
         super.onResume();
         if (adController != null) {
-            adController.resume();
+            adController.resumeAdView();
         }
 
         // The flag is cleared before reloading, so each time it is set causes one reload.
         if (adReloadNeeded) {
             adReloadNeeded = false;
-            AdsManager.getInstance().getAdMobManager().reloadAds();
+            adController.adView.a(AdsManager.getInstance().getAdMobManager().newAdRequest());
         }
     }
 
@@ -225,7 +212,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
     public void onPause() {
         super.onPause();
         if (adController != null) {
-            adController.pause();
+            adController.pauseAdView();
         }
     }
 
@@ -235,7 +222,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
         // The banner is destroyed and nulled with the view, so the later lifecycle callbacks skip
         // it.
         if (adController != null) {
-            adController.destroy();
+            adController.destroyAdView();
             adController = null;
         }
         presenter.unsubscribe();
@@ -247,19 +234,19 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
 
         // Null if no view was ever created.
         if (recyclerScroller != null)
-            recyclerScroller.b();
+            recyclerScroller.unbind();
         if (adController != null) {
-            adController.destroy();
+            adController.destroyAdView();
         }
     }
 
     @Override
-    public boolean c() {
+    public boolean isLoading() {
         return loadingMore;
     }
 
     @Override
-    public boolean d() {
+    public boolean hasLoadedAllItems() {
         return noMorePages;
     }
 
@@ -275,12 +262,12 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
         pageToken = videos.nextPageToken;
         loadingMore = false;
         noMorePages = TextUtils.isEmpty(videos.nextPageToken);
-        // A cached native ad is preferred. getNativeAd is used only when the cached one is missing
+        // A cached native ad is preferred. nextNativeAd is used only when the cached one is missing
         // or not loaded.
-        NativeAd ad = AdsManager.getInstance().getFacebookManager().getCachedAd();
+        NativeAd ad = AdsManager.getInstance().getFacebookManager().loadedNativeAd();
 
         if (ad == null || !ad.isAdLoaded())
-            ad = AdsManager.getInstance().getFacebookManager().getNativeAd();
+            ad = AdsManager.getInstance().getFacebookManager().nextNativeAd();
         // hasAd() keeps the adapter to a single ad row across all later pages.
         if (ad != null && ad.isAdLoaded() && !adapter.hasAd()) {
             WrapperAdapter wrapperAdapter = adapter;

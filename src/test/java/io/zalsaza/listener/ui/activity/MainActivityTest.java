@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 
 import com.gomusic.musictube1.R;
 
@@ -20,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.*;
@@ -49,11 +47,6 @@ public class MainActivityTest {
         return activity;
     }
 
-    static void select(MainActivity activity, int item) {
-        activity.navigationView.getMenu().performIdentifierAction(item, 0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void startsOnAllSongsAndATapPlaysTheListFromThatSong() {
         MainActivity activity = start(new Intent());
@@ -75,24 +68,24 @@ public class MainActivityTest {
         int[] items = {R.id.nav_favourate, R.id.nav_recent_add, R.id.nav_recent_play, R.id.nav_play_ranking};
         String[][] shown = {{"Green"}, {"Red", "Green", "Blue"}, {"Green", "Blue"}, {"Blue", "Green"}};
         for (int i = 0; i < items.length; i++) {
-            select(activity, items[i]);
+            TestHost.select(activity, items[i]);
             assertTrue(activity.navigationView.getMenu().findItem(items[i]).isChecked());
             assertEquals(Arrays.asList(shown[i]), TestHost.shownTitles(activity));
         }
-        select(activity, R.id.nav_playlists);
+        TestHost.select(activity, R.id.nav_playlists);
         assertEquals(Arrays.asList("Favourites", "Recently added", "Recently played"), TestHost.shownTitles(activity));
-        select(activity, R.id.nav_settings);
+        TestHost.select(activity, R.id.nav_settings);
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
     public void albumAndFolderPagesListTheirSongs() {
         MainActivity activity = start(new Intent());
-        select(activity, R.id.nav_home);
+        TestHost.select(activity, R.id.nav_home);
         assertEquals(Arrays.asList("Colours", "Nature"), TestHost.shownTitles(activity));
         TestHost.tap(activity, 0);
         assertEquals(Arrays.asList("Blue", "Red"), TestHost.shownTitles(activity));
-        select(activity, R.id.nav_folders);
+        TestHost.select(activity, R.id.nav_folders);
         assertEquals(Arrays.asList("music", "other"), TestHost.shownTitles(activity));
         TestHost.tap(activity, 1);
         assertEquals(Arrays.asList("Green"), TestHost.shownTitles(activity));

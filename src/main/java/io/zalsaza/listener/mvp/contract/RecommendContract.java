@@ -1,0 +1,6 @@
+package io.zalsaza.listener.mvp.contract;
+
+public interface RecommendContract {
+    interface Interactor extends io.zalsaza.listener.mvp.contract.recommend.RecommendPresenter {
+    }
+}
