@@ -26,9 +26,9 @@ final class SplashAnimationListener extends AnimatorListenerAdapter {
             activity.adContainer.addView(activity.nativeAdView);
             AdsManager.getInstance();
             // The ad manager is reset before the next ad is loaded.
-            AdsManager.getFacebookManager().reset();
+            AdsManager.getFacebookManager().destroy();
             AdsManager.getInstance();
-            AdsManager.getFacebookManager().load(true, "YOUR_PLACEMENT_ID");
+            AdsManager.getFacebookManager().loadAd(true, "YOUR_PLACEMENT_ID");
         } else {
             activity.proceed();
         }
