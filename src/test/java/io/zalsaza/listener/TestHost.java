@@ -94,6 +94,13 @@ public final class TestHost {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path), new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
+    /** Blue and Red by Ann on Colours, in /music, and Green by Bob on Nature, in /other. */
+    public static void addLibrary() {
+        addSong(1, "Blue", "Ann", "Colours", 10, 20, "/music/blue.mp3", 100);
+        addSong(2, "Red", "Ann", "Colours", 10, 20, "/music/red.mp3", 300);
+        addSong(3, "Green", "Bob", "Nature", 11, 21, "/other/green.mp3", 200);
+    }
+
     /** Hands the real service's binder to the next bindService, as the system does. */
     public static MusicService bindService() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);

@@ -37,7 +37,7 @@ public class BaseActivityTest {
     @Before
     public void setUp() throws Exception {
         TestHost.setUp();
-        TestHost.addSong(1, "Blue", "Ann", "Colours", 10, 20, "/music/blue.mp3", 100);
+        TestHost.addLibrary();
     }
 
     @After

@@ -12,7 +12,6 @@ import io.zalsaza.listener.TestHost;
 import io.zalsaza.listener.mvp.model.EqualizerSettings;
 import io.zalsaza.listener.util.AudioDeviceUtils;
 import io.zalsaza.listener.util.PreferenceStore;
-import io.zalsaza.listener.widget.AnalogController;
 
 import org.junit.After;
 import org.junit.Before;

@@ -29,9 +29,7 @@ public class MainActivityTest {
     @Before
     public void setUp() throws Exception {
         TestHost.setUp();
-        TestHost.addSong(1, "Blue", "Ann", "Colours", 10, 20, "/music/blue.mp3", 100);
-        TestHost.addSong(2, "Red", "Ann", "Colours", 10, 20, "/music/red.mp3", 300);
-        TestHost.addSong(3, "Green", "Bob", "Nature", 11, 21, "/other/green.mp3", 200);
+        TestHost.addLibrary();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         TestHost.bindService();
     }
