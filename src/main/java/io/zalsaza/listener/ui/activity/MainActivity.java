@@ -72,10 +72,11 @@ public class MainActivity extends BaseActivity {
                 .subscribe(new RefreshMainAction(this), new NoOpMainAction(this)));
 
         findViewById(R.id.permission_button).setOnClickListener(new StoragePermissionClickListener(this));
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
-            openFirstPage();
-        } else {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             permissionView.setVisibility(View.VISIBLE);
+        } else if (savedInstanceState == null) {
+            // A recreated activity keeps the page it had.
+            openFirstPage();
         }
     }
 

@@ -9,6 +9,7 @@ import com.gomusic.musictube1.R;
 
 import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.TestHost;
+import io.zalsaza.listener.data.repository.Repository;
 import io.zalsaza.listener.provider.DatabaseHelper;
 
 import org.junit.After;
@@ -90,7 +91,9 @@ public class MainActivityTest {
     }
 
     @Test
-    public void intentExtrasOpenTheAlbumOrArtist() {
+    public void intentOpensItsAlbumArtistOrList() {
+        MainActivity recent = start(new Intent(Repository.RECENT_ADD));
+        assertEquals(Arrays.asList("Red", "Green", "Blue"), TestHost.shownTitles(recent));
         MainActivity album = start(new Intent().putExtra("album_id", 10L).putExtra("album_name", "Colours"));
         assertEquals(Arrays.asList("Blue", "Red"), TestHost.shownTitles(album));
         MainActivity artist = start(new Intent().putExtra("artist_id", 21L).putExtra("artist_name", "Bob"));
