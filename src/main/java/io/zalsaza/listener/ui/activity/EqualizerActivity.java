@@ -66,13 +66,14 @@ public class EqualizerActivity extends BaseActivity {
         curveView = findViewById(R.id.equalizer_curve);
         graphView = curveView;
 
-        short lowest = equalizer.getBandLevelRange()[0];
-        curveView.setRange(equalizer.getBandLevelRange()[1] - lowest);
+        short[] range = equalizer.getBandLevelRange();
+        short lowest = range[0];
+        curveView.setRange(range[1] - lowest);
         ViewGroup bands = findViewById(R.id.band_container);
         for (short band = 0; band < bandSeekBars.length; band++) {
             SeekBar bar = new SeekBar(this);
             bar.setId(band);
-            bar.setMax(equalizer.getBandLevelRange()[1] - lowest);
+            bar.setMax(range[1] - lowest);
             bandLevels[band] = equalizerSettings.getSeekbarpos()[band];
             bar.setProgress(bandLevels[band] - lowest);
             bar.setOnSeekBarChangeListener(new BandSeekBarListener(this, band, lowest));
