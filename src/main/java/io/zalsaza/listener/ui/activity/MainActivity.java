@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.support.design.widget.NavigationView;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.content.ContextCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
@@ -20,6 +21,7 @@ import android.view.View;
 
 import com.gomusic.musictube1.R;
 
+import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.RxBus;
 import io.zalsaza.listener.data.repository.Repository;
 import io.zalsaza.listener.event.MetaChangedEvent;
@@ -44,6 +46,7 @@ public class MainActivity extends BaseActivity {
     NavigationView navigationView;
     Toolbar toolbar;
     Runnable pendingRunnable;
+    private ActionBarDrawerToggle drawerToggle;
     private View permissionView;
     private boolean playIntentPending;
 
@@ -55,18 +58,10 @@ public class MainActivity extends BaseActivity {
         navigationView = findViewById(R.id.navigation_view);
         toolbar = findViewById(R.id.toolbar);
         permissionView = findViewById(R.id.permission_view);
-        setSupportActionBar(toolbar);
-        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
-        drawerLayout.addDrawerListener(toggle);
-        toggle.syncState();
+        setUpToolbar();
         navigationView.post(new RefreshNavigationRunnable(this));
         getSupportFragmentManager().addOnBackStackChangedListener(new BackStackChangedListener(this));
-        // The search screen sets its own toolbar as the action bar; this one is set again once it closes.
-        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
-            if (!(getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof SearchFragment)) {
-                setSupportActionBar(toolbar);
-            }
-        });
+        getSupportFragmentManager().addOnBackStackChangedListener(new RestoreToolbarListener(this));
         new LoadQuickControlsTask().execute();
         RxBus.getInstance().addSubscription(this, RxBus.getInstance().toObservable(MetaChangedEvent.class)
                 .subscribe(new RefreshMainAction(this), new NoOpMainAction(this)));
@@ -78,6 +73,18 @@ public class MainActivity extends BaseActivity {
             // A recreated activity keeps the page it had.
             openFirstPage();
         }
+    }
+
+    /**
+     * Sets the toolbar as the action bar, with a drawer toggle on its navigation button: setting
+     * an action bar gives that button to the up action.
+     */
+    void setUpToolbar() {
+        setSupportActionBar(toolbar);
+        drawerLayout.removeDrawerListener(drawerToggle);
+        drawerToggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.drawer_open, R.string.drawer_close);
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
     }
 
     private void openFirstPage() {
@@ -102,15 +109,21 @@ public class MainActivity extends BaseActivity {
         }
         navigation.run();
         playIntentPending = Intent.ACTION_VIEW.equals(intent.getAction()) && intent.getData() != null;
+        playPendingIntent();
+    }
+
+    /** Plays the launching intent's file once both the first page and the service are there. */
+    private void playPendingIntent() {
+        if (playIntentPending && MusicPlayer.isConnected()) {
+            playIntentPending = false;
+            new PlayFromIntentRunnable(this).run();
+        }
     }
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         super.onServiceConnected(name, service);
-        if (playIntentPending && service != null) {
-            playIntentPending = false;
-            new PlayFromIntentRunnable(this).run();
-        }
+        playPendingIntent();
     }
 
     @Override
@@ -175,6 +188,10 @@ public class MainActivity extends BaseActivity {
             default:
                 return;
         }
+        if (item.getItemId() != R.id.nav_settings) {
+            // A drawer page replaces the whole stack, so back from it leaves the screen.
+            getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        }
         drawerLayout.closeDrawers();
         handler.postDelayed(new RunPendingRunnable(this), DRAWER_CLOSE_DELAY);
     }
@@ -185,7 +202,8 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == R.id.action_search) {
+        // Search opens over a page only: back from it shows that page again.
+        if (item.getItemId() == R.id.action_search && getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
             getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new SearchFragment())
                     .addToBackStack(null).commit();
             return true;

@@ -4,6 +4,9 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.view.GravityCompat;
+import android.widget.ImageButton;
 
 import com.gomusic.musictube1.R;
 
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.Arrays;
 
 import static org.junit.Assert.*;
@@ -84,10 +88,23 @@ public class MainActivityTest {
         assertEquals(Arrays.asList("Colours", "Nature"), TestHost.shownTitles(activity));
         TestHost.tap(activity, 0);
         assertEquals(Arrays.asList("Blue", "Red"), TestHost.shownTitles(activity));
+        for (int i = 0; i < activity.toolbar.getChildCount(); i++) {
+            if (activity.toolbar.getChildAt(i) instanceof ImageButton) {
+                activity.toolbar.getChildAt(i).performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The drawer slides on draws, which don't run here: one frame's step after the slide's time.
+        activity.drawerLayout.computeScroll();
+        TestHost.idle();
+        assertTrue(activity.drawerLayout.isDrawerOpen(GravityCompat.START));
         TestHost.select(activity, R.id.nav_folders);
         assertEquals(Arrays.asList("music", "other"), TestHost.shownTitles(activity));
         TestHost.tap(activity, 1);
         assertEquals(Arrays.asList("Green"), TestHost.shownTitles(activity));
+        activity.onBackPressed();
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -117,9 +134,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void withoutPermissionTheButtonRequestsItAndTheGrantShowsSongs() {
+    public void withoutPermissionTheButtonRequestsItAndTheGrantShowsSongsAndPlaysTheFile() {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        MainActivity activity = start(new Intent());
+        MainActivity activity = start(new Intent(Intent.ACTION_VIEW, Uri.fromFile(new java.io.File("/music/red.mp3"))));
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        TestHost.idle();
+        assertEquals(0, activity.getSupportFragmentManager().getBackStackEntryCount());
         activity.findViewById(R.id.permission_button).performClick();
         assertEquals(activity.permissionRequestCode, shadowOf(activity).getLastRequestedPermission().requestCode);
         assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
@@ -127,5 +147,6 @@ public class MainActivityTest {
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
         TestHost.idle();
         assertEquals(Arrays.asList("Blue", "Green", "Red"), TestHost.shownTitles(activity));
+        assertEquals("Red", MusicPlayer.getTrackName());
     }
 }
