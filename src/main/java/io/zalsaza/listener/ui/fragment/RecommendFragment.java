@@ -70,9 +70,10 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
      */
     private boolean loadingMore;
     /**
-     * Set when a response arrives with an empty or null nextPageToken.
+     * Set when a response arrives with an empty or null nextPageToken. Static like pageToken and
+     * videoSnippets, so a new view makes no request once the last page is in.
      */
-    private boolean noMorePages;
+    private static boolean noMorePages;
 
     /**
      * Page size sent to the presenter. It is passed as a string.

@@ -2,6 +2,7 @@ package io.zalsaza.listener.ui.fragment;
 
 import android.Manifest;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -58,11 +59,14 @@ public class RecommendFragmentTest {
         TestHost.tearDown();
     }
 
-    /** The page keeps its token and videos in static fields, past its instances. */
+    /** The page keeps its token, videos and end in static fields, past its instances. */
     static void forgetLoadedPages() throws ReflectiveOperationException {
         Field pageToken = RecommendFragment.class.getDeclaredField("pageToken");
         pageToken.setAccessible(true);
         pageToken.set(null, "");
+        Field noMorePages = RecommendFragment.class.getDeclaredField("noMorePages");
+        noMorePages.setAccessible(true);
+        noMorePages.set(null, false);
         Field snippets = RecommendFragment.class.getDeclaredField("videoSnippets");
         snippets.setAccessible(true);
         ((List<?>) snippets.get(null)).clear();
@@ -85,6 +89,7 @@ public class RecommendFragmentTest {
         assertEquals(2, server.requests);
         assertEquals(20 + 1, page.adapter.getItemCount());
         assertTrue(page.adapter.hasAd());
+        assertEquals(0, ((LinearLayoutManager) page.recyclerView.getLayoutManager()).findFirstCompletelyVisibleItemPosition());
         scrollToEnd();
         assertEquals("20", server.lastPageToken);
         assertEquals(25 + 1, page.adapter.getItemCount());
@@ -92,6 +97,11 @@ public class RecommendFragmentTest {
         assertEquals(3, server.requests);
         TextView first = TestHost.layOut(page.recyclerView).getChildAt(1).findViewById(R.id.title);
         assertEquals("Video 1", first.getText().toString());
+
+        TestHost.select(controller.get(), R.id.nav_home);
+        open();
+        assertEquals(3, server.requests);
+        assertEquals(25, page.adapter.getItemCount());
     }
 
     @Test
