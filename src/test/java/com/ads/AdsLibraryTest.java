@@ -71,14 +71,12 @@ public class AdsLibraryTest {
     }
 
     @Test
-    public void interstitialShowsOnceAndClosingRunsPendingActionThenReloads() throws Exception {
+    public void interstitialShowsOnceAndClosingRunsPendingActionThenReloads() {
         AdMobProvider admob = AdsManager.getAdMobManager();
         admob.initInterstitial();
         admob.loadInterstitial();
         idle();
-        java.lang.reflect.Field pending = admob.getClass().getDeclaredField("pendingAction");
-        pending.setAccessible(true);
-        pending.set(admob, (Runnable) () -> events.add("pending"));
+        admob.setPendingAction(() -> events.add("pending"));
         assertTrue(admob.showInterstitialIfReady());
         assertFalse(admob.showInterstitialIfReady());
         idle();

@@ -58,6 +58,10 @@ public final class AdMobAdapter implements AdMobProvider {
         return loaded;
     }
 
+    public final void setPendingAction(Runnable action) {
+        this.pendingAction = action;
+    }
+
     /**
      * Each call builds a new banner with the config's banner unit id. The caller releases it
      * through destroyAdView.

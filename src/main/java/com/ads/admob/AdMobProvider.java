@@ -14,5 +14,10 @@ public interface AdMobProvider {
 
     boolean showInterstitialIfReady();
 
+    /**
+     * Queues an action that runs once, when the interstitial next closes.
+     */
+    void setPendingAction(Runnable action);
+
     AdMobBannerListener createBannerView();
 }
