@@ -9,6 +9,7 @@ import android.media.audiofx.PresetReverb;
 
 import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.mvp.model.EqualizerSettings;
+import io.zalsaza.listener.ui.activity.EqualizerActivity;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +43,8 @@ public class AudioDeviceUtils {
             return;
         }
         PreferenceStore.load(context);
-        EqualizerSettings settings = new EqualizerSettings();
+        // The equalizer screen's settings stay the ones that the store saves.
+        EqualizerSettings settings = EqualizerActivity.equalizerSettings;
         PreferenceStore.load(settings);
         if (equalizer != null) {
             equalizer.release();

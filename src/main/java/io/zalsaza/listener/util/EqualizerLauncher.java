@@ -9,17 +9,19 @@ import io.zalsaza.listener.ui.activity.EqualizerActivity;
 
 public class EqualizerLauncher {
     /**
-     * Opens the device's own audio effect panel for the player's session when one is installed,
-     * else the app's EqualizerActivity.
+     * From another screen, opens the app's EqualizerActivity. From the equalizer (its Help), opens
+     * the device's own audio effect panel for the player's session when one is installed.
      */
     public static void launch(Context context) {
+        if (!(context instanceof EqualizerActivity)) {
+            context.startActivity(new Intent(context, EqualizerActivity.class));
+            return;
+        }
         Intent panel = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL)
                 .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, MusicPlayer.getAudioSessionId())
                 .putExtra(AudioEffect.EXTRA_CONTENT_TYPE, AudioEffect.CONTENT_TYPE_MUSIC);
         if (panel.resolveActivity(context.getPackageManager()) != null) {
             context.startActivity(panel);
-        } else {
-            context.startActivity(new Intent(context, EqualizerActivity.class));
         }
     }
 }

@@ -6,8 +6,9 @@ import android.content.SharedPreferences;
 import io.zalsaza.listener.mvp.model.EqualizerSettings;
 
 /**
- * Keeps the equalizer's settings in SharedPreferences: load(context) reads them,
- * load(settings) copies them into the given settings and makes those the ones that save() writes.
+ * Keeps the equalizer's settings in SharedPreferences: load(context) reads them, into the settings
+ * bound if any; load(settings) copies them into the given settings and makes those the ones that
+ * save() writes.
  */
 public class PreferenceStore {
     private static SharedPreferences preferences;
@@ -15,7 +16,8 @@ public class PreferenceStore {
 
     public static void load(Context context) {
         preferences = context.getSharedPreferences("equalizer", Context.MODE_PRIVATE);
-        settings = new EqualizerSettings();
+        // Read into the settings bound already, so that save() goes on writing the ones edited.
+        settings = settings == null ? new EqualizerSettings() : settings;
         settings.setEqualizerEnabled(preferences.getBoolean("enabled", false));
         settings.setPresetPos(preferences.getInt("preset", 0));
         settings.setBassStrength((short) preferences.getInt("bass", -1));

@@ -9,8 +9,9 @@ import com.gomusic.musictube1.R;
 import io.zalsaza.listener.MusicPlayer;
 
 /**
- * Reapplies stored bass boost, reverb, band and visualizer settings. It does nothing unless
- * settings exist, the equalizer is enabled and the player is connected.
+ * Shows the loaded settings, then reapplies stored bass boost, reverb, band and visualizer
+ * settings. The reapplying does nothing unless settings exist, the equalizer is enabled and the
+ * player is connected.
  */
 final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
     final EqualizerActivity activity;
@@ -21,6 +22,7 @@ final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
     @Override
     public final void call(Object object) {
         EqualizerActivity activity = this.activity;
+        activity.showSettings();
         if (EqualizerActivity.equalizerSettings != null && EqualizerActivity.equalizerSettings.isEqualizerEnabled() && MusicPlayer.isConnected()) {
             if (!activity.hasAudioSession()) {
                 // 1 is Toast.LENGTH_LONG. Without an audio session the activity closes.
@@ -72,6 +74,8 @@ final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
                     e2.printStackTrace();
                 }
                 try {
+                    // Made here, where a device that refuses it (it needs RECORD_AUDIO) is caught.
+                    activity.visualizer = new Visualizer(MusicPlayer.getAudioSessionId());
                     // Index 1 of the range is the largest capture size. Capture runs at half the
                     // maximum rate, FFT only.
                     activity.visualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1]);

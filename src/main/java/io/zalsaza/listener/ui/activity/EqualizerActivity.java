@@ -16,8 +16,10 @@ import android.widget.Spinner;
 
 import com.gomusic.musictube1.R;
 
+import io.zalsaza.listener.ListenerApp;
 import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.mvp.model.EqualizerSettings;
+import io.zalsaza.listener.util.AudioDeviceUtils;
 import io.zalsaza.listener.util.PreferenceStore;
 import io.zalsaza.listener.widget.AnalogController;
 import io.zalsaza.listener.widget.EqualizerCurveView;
@@ -33,18 +35,24 @@ import rx.schedulers.Schedulers;
 
 /**
  * The equalizer on the player's audio session: five bands, presets, bass boost and reverb. The
- * stored settings are loaded and applied when it opens, and saved when it pauses.
+ * stored settings are loaded, shown and applied when it opens, saved when it pauses, and kept
+ * applied by AudioDeviceUtils once it closes.
  */
 public class EqualizerActivity extends BaseActivity {
-    static EqualizerSettings equalizerSettings = new EqualizerSettings();
+    public static EqualizerSettings equalizerSettings = new EqualizerSettings();
 
     Equalizer equalizer;
     BassBoost bassBoost;
     PresetReverb reverb;
+    /** Made by ApplyEqualizerSettingsAction, where a device that refuses it is caught. */
     Visualizer visualizer;
+    short lowestLevel;
     final int[] bandLevels = new int[5];
     final SeekBar[] bandSeekBars = new SeekBar[5];
     Spinner presetSpinner;
+    AnalogController bassKnob;
+    AnalogController reverbKnob;
+    CompoundButton toggle;
     EqualizerCurveView curveView;
     EqualizerCurveView graphView;
     View equalizerPanel;
@@ -61,22 +69,19 @@ public class EqualizerActivity extends BaseActivity {
         equalizer = new Equalizer(0, session);
         bassBoost = new BassBoost(0, session);
         reverb = new PresetReverb(0, session);
-        visualizer = new Visualizer(session);
         equalizerPanel = findViewById(R.id.equalizer_panel);
         curveView = findViewById(R.id.equalizer_curve);
         graphView = curveView;
 
         short[] range = equalizer.getBandLevelRange();
-        short lowest = range[0];
-        curveView.setRange(range[1] - lowest);
+        lowestLevel = range[0];
+        curveView.setRange(range[1] - lowestLevel);
         ViewGroup bands = findViewById(R.id.band_container);
         for (short band = 0; band < bandSeekBars.length; band++) {
             SeekBar bar = new SeekBar(this);
             bar.setId(band);
-            bar.setMax(range[1] - lowest);
-            bandLevels[band] = equalizerSettings.getSeekbarpos()[band];
-            bar.setProgress(bandLevels[band] - lowest);
-            bar.setOnSeekBarChangeListener(new BandSeekBarListener(this, band, lowest));
+            bar.setMax(range[1] - lowestLevel);
+            bar.setOnSeekBarChangeListener(new BandSeekBarListener(this, band, lowestLevel));
             bands.addView(bar);
             bandSeekBars[band] = bar;
         }
@@ -91,15 +96,12 @@ public class EqualizerActivity extends BaseActivity {
         presetSpinner.setOnItemSelectedListener(new PresetSpinnerListener(this));
         findViewById(R.id.preset_label).setOnClickListener(new PerformClickListener(this));
 
-        AnalogController bass = findViewById(R.id.controller_bass);
-        bass.setProgress(equalizerSettings.getBassStrength() * AnalogController.MAX / 1000);
-        bass.setKnobChangeListener(new BassKnobListener(this));
-        AnalogController reverbKnob = findViewById(R.id.controller_reverb);
-        reverbKnob.setProgress(equalizerSettings.getReverbPreset() * AnalogController.MAX / 6);
+        bassKnob = findViewById(R.id.controller_bass);
+        bassKnob.setKnobChangeListener(new BassKnobListener(this));
+        reverbKnob = findViewById(R.id.controller_reverb);
         reverbKnob.setKnobChangeListener(new ReverbKnobListener(this));
 
-        CompoundButton toggle = findViewById(R.id.equalizer_switch);
-        toggle.setChecked(equalizerSettings.isEqualizerEnabled());
+        toggle = findViewById(R.id.equalizer_switch);
         toggle.setOnCheckedChangeListener(new EqualizerToggleListener(this));
         findViewById(R.id.equalizer_help).setOnClickListener(new EqualizerHelpClickListener(this));
         findViewById(R.id.equalizer_close).setOnClickListener(new CloseActivityClickListener(this));
@@ -114,6 +116,22 @@ public class EqualizerActivity extends BaseActivity {
     @Override
     public boolean shouldUseTransparentStatusBar() {
         return false;
+    }
+
+    /**
+     * Shows the loaded settings on the controls. Checking the switch runs its listener, which
+     * turns the effects and the cover to match.
+     */
+    void showSettings() {
+        for (int band = 0; band < bandSeekBars.length; band++) {
+            bandLevels[band] = equalizerSettings.getSeekbarpos()[band];
+            bandSeekBars[band].setProgress(bandLevels[band] - lowestLevel);
+        }
+        presetSpinner.setSelection(equalizerSettings.getPresetPos());
+        // The knobs' listeners round down, so each shows the least position that gives its value.
+        bassKnob.setProgress((int) Math.ceil(equalizerSettings.getBassStrength() * AnalogController.MAX / 1000f));
+        reverbKnob.setProgress((int) Math.ceil(equalizerSettings.getReverbPreset() * AnalogController.MAX / 6f));
+        toggle.setChecked(equalizerSettings.isEqualizerEnabled());
     }
 
     boolean hasAudioSession() {
@@ -144,9 +162,13 @@ public class EqualizerActivity extends BaseActivity {
     protected void onDestroy() {
         super.onDestroy();
         settingsSubscription.unsubscribe();
-        visualizer.release();
+        if (visualizer != null) {
+            visualizer.release();
+        }
         equalizer.release();
         bassBoost.release();
         reverb.release();
+        // The stored settings stay applied on the player's session once the screen closes.
+        AudioDeviceUtils.apply(ListenerApp.instance, AudioDeviceUtils.supportedDevices);
     }
 }

@@ -87,6 +87,7 @@ public class BaseActivityTest {
         activity.onCreateOptionsMenu(menu);
         activity.onOptionsItemSelected(menu.findItem(R.id.action_settings));
         assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        EqualizerActivityTest.installEffectPanel();
         activity.onOptionsItemSelected(menu.findItem(R.id.action_equalizer));
         assertEquals(EqualizerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));

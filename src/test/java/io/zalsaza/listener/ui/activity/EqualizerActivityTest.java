@@ -1,13 +1,19 @@
 package io.zalsaza.listener.ui.activity;
 
 import android.media.AudioDeviceInfo;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.media.AudioManager;
+import android.media.audiofx.AudioEffect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.SeekBar;
 
 import com.gomusic.musictube1.R;
 
+import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.TestHost;
 import io.zalsaza.listener.mvp.model.EqualizerSettings;
 import io.zalsaza.listener.util.AudioDeviceUtils;
@@ -88,10 +94,11 @@ public class EqualizerActivityTest {
     }
 
     @Test
-    public void toggleHidesThePanelAndEnablesTheEffects() {
+    public void toggleUncoversTheControlsAndEnablesTheEffects() {
         EqualizerActivity activity = open().get();
         activity.findViewById(R.id.equalizer_switch).performClick();
         assertEquals(View.GONE, activity.equalizerPanel.getVisibility());
+        assertTrue(activity.bandSeekBars[0].isShown());
         assertTrue(activity.equalizer.getEnabled() && activity.bassBoost.getEnabled() && activity.reverb.getEnabled());
         activity.findViewById(R.id.equalizer_switch).performClick();
         assertEquals(View.VISIBLE, activity.equalizerPanel.getVisibility());
@@ -99,23 +106,61 @@ public class EqualizerActivityTest {
     }
 
     @Test
-    public void storedSettingsSurviveARestartAndAreAppliedOnOpening() {
+    public void editsAfterTheDeviceListAreSavedStayAppliedAfterCloseAndShowAfterARestart() {
+        setOutputDevice();
         ActivityController<EqualizerActivity> first = open();
+        first.get().findViewById(R.id.equalizer_devices).performClick();
+        HomeListActivity devices = Robolectric.buildActivity(HomeListActivity.class,
+                shadowOf(first.get()).getNextStartedActivity()).setup().get();
+        devices.findViewById(R.id.refresh_button).performClick();
+        TestHost.idle();
         first.get().findViewById(R.id.equalizer_switch).performClick();
         SeekBar band = first.get().bandSeekBars[1];
         shadowOf(band).getOnSeekBarChangeListener().onProgressChanged(band, 250, true);
         turn(first.get(), R.id.controller_bass, 10, 10);
         turn(first.get(), R.id.controller_reverb, 1.25f, -10);
+        first.get().findViewById(R.id.equalizer_close).performClick();
+        assertTrue(first.get().isFinishing());
         first.pause().stop().destroy();
+        assertTrue(AudioDeviceUtils.equalizer.getEnabled());
+        assertEquals(250, AudioDeviceUtils.equalizer.getBandLevel((short) 1));
 
         EqualizerActivity.equalizerSettings = new EqualizerSettings();
         EqualizerActivity activity = open().get();
-        assertTrue(EqualizerActivity.equalizerSettings.isEqualizerEnabled());
+        assertTrue(((CompoundButton) activity.findViewById(R.id.equalizer_switch)).isChecked());
+        assertTrue(activity.equalizer.getEnabled());
+        assertEquals(View.GONE, activity.equalizerPanel.getVisibility());
         assertEquals(250, activity.equalizer.getBandLevel((short) 1));
         assertEquals(1000, activity.bassBoost.getRoundedStrength());
         assertEquals(3, activity.reverb.getPreset());
-        activity.findViewById(R.id.equalizer_close).performClick();
-        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void helpOpensOnlyTheDevicesOwnPanel() {
+        EqualizerActivity activity = open().get();
+        activity.findViewById(R.id.equalizer_help).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        installEffectPanel();
+        activity.findViewById(R.id.equalizer_help).performClick();
+        Intent panel = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, panel.getAction());
+        assertEquals(MusicPlayer.getAudioSessionId(), panel.getIntExtra(AudioEffect.EXTRA_AUDIO_SESSION, -1));
+    }
+
+    static void setOutputDevice() {
+        AudioManager audioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
+        shadowOf(audioManager).setOutputDevices(Collections.singletonList(
+                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
+    }
+
+    /** A device effect panel that the equalizer's Help can hand the session to. */
+    static void installEffectPanel() {
+        ResolveInfo panel = new ResolveInfo();
+        panel.activityInfo = new ActivityInfo();
+        panel.activityInfo.packageName = "device.effects";
+        panel.activityInfo.name = "device.effects.Panel";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL), panel);
     }
 
     @Test
@@ -133,9 +178,7 @@ public class EqualizerActivityTest {
         TestHost.bindService();
         HomeListActivity activity = Robolectric.buildActivity(HomeListActivity.class).setup().get();
         assertEquals(0, activity.listView.getCount());
-        AudioManager audioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-        shadowOf(audioManager).setOutputDevices(Collections.singletonList(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_WIRED_HEADPHONES).build()));
+        setOutputDevice();
         activity.findViewById(R.id.refresh_button).performClick();
         TestHost.idle();
         assertEquals(1, activity.listView.getCount());
