@@ -33,8 +33,6 @@ public interface IListenerService extends IInterface {
 
     long[] getQueue();
 
-    int getQueuePosition();
-
     void setQueuePosition(int index);
 
     long getAudioId();

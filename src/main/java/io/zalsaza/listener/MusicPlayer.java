@@ -140,20 +140,6 @@ public class MusicPlayer {
         return service == null ? new long[0] : service.getQueue();
     }
 
-    public static int getQueuePosition() {
-        return service == null ? -1 : service.getQueuePosition();
-    }
-
-    /**
-     * Plays the queue's song at index.
-     */
-    public static void setQueuePosition(int index) {
-        if (service != null) {
-            service.setQueuePosition(index);
-            service.play();
-        }
-    }
-
     public static int getAudioSessionId() {
         return service == null ? 0 : service.getAudioSessionId();
     }

@@ -186,11 +186,6 @@ public class MusicService extends Service {
         }
 
         @Override
-        public int getQueuePosition() {
-            return queuePosition;
-        }
-
-        @Override
         public long getAudioId() {
             return current == null ? -1 : current.id;
         }

@@ -1,6 +1,7 @@
 package io.zalsaza.listener.di.module;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import io.zalsaza.listener.data.source.Repository;
 import io.zalsaza.listener.mvp.presenter.SongsPresenter;
 import javax.inject.Provider;
@@ -9,18 +10,25 @@ import javax.inject.Provider;
  * Provides a new {@link SongsPresenter} over the repository on every get().
  */
 public final class ProvideSongsPresenterFactory implements Factory<SongsPresenter> {
+    private final SongsModule module;
+
     private final Provider<Repository> repositoryProvider;
 
-    private ProvideSongsPresenterFactory(Provider<Repository> repositoryProvider) {
+    private ProvideSongsPresenterFactory(SongsModule module, Provider<Repository> repositoryProvider) {
+        assert module != null;
+        this.module = module;
+        assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<SongsPresenter> create(SongsModule module, Provider<Repository> repositoryProvider) {
-        return new ProvideSongsPresenterFactory(repositoryProvider);
+        return new ProvideSongsPresenterFactory(module, repositoryProvider);
     }
 
     @Override
-    public SongsPresenter get() {
-        return new SongsPresenter(repositoryProvider.get());
+    public final SongsPresenter get() {
+        return Preconditions.checkNotNull(
+            new SongsPresenter(repositoryProvider.get()),
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -1,7 +1,6 @@
 package io.zalsaza.listener.ui.activity;
 
 import android.content.Context;
-import android.content.Intent;
 import android.media.audiofx.BassBoost;
 import android.media.audiofx.Equalizer;
 import android.media.audiofx.PresetReverb;
@@ -105,7 +104,7 @@ public class EqualizerActivity extends BaseActivity {
         toggle.setOnCheckedChangeListener(new EqualizerToggleListener(this));
         findViewById(R.id.equalizer_help).setOnClickListener(new EqualizerHelpClickListener(this));
         findViewById(R.id.equalizer_close).setOnClickListener(new CloseActivityClickListener(this));
-        findViewById(R.id.equalizer_devices).setOnClickListener(v -> startActivity(new Intent(this, HomeListActivity.class)));
+        findViewById(R.id.equalizer_devices).setOnClickListener(new OpenDevicesClickListener(this));
 
         settingsSubscription = Observable.fromCallable(Executors.callable(new InitEqualizerRunnable(this)))
                 .subscribeOn(Schedulers.io())

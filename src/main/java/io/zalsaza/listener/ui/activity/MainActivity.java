@@ -25,10 +25,6 @@ import io.zalsaza.listener.MusicPlayer;
 import io.zalsaza.listener.RxBus;
 import io.zalsaza.listener.data.repository.Repository;
 import io.zalsaza.listener.event.MetaChangedEvent;
-import io.zalsaza.listener.ui.fragment.FoldersFragment;
-import io.zalsaza.listener.ui.fragment.HomeFragment;
-import io.zalsaza.listener.ui.fragment.PlaylistFragment;
-import io.zalsaza.listener.ui.fragment.RecommendFragment;
 import io.zalsaza.listener.ui.fragment.SearchFragment;
 
 /**
@@ -174,16 +170,16 @@ public class MainActivity extends BaseActivity {
                 pendingRunnable = new OpenSettingsRunnable(this);
                 break;
             case R.id.nav_home:
-                pendingRunnable = () -> showPage(new HomeFragment());
+                pendingRunnable = new NavigateHomeRunnable(this);
                 break;
             case R.id.nav_playlists:
-                pendingRunnable = () -> showPage(new PlaylistFragment());
+                pendingRunnable = new NavigatePlaylistsRunnable(this);
                 break;
             case R.id.nav_folders:
-                pendingRunnable = () -> showPage(new FoldersFragment());
+                pendingRunnable = new NavigateFoldersRunnable(this);
                 break;
             case R.id.nav_recommend:
-                pendingRunnable = () -> showPage(RecommendFragment.newInstance());
+                pendingRunnable = new NavigateRecommendRunnable(this);
                 break;
             default:
                 return;
@@ -196,7 +192,7 @@ public class MainActivity extends BaseActivity {
         handler.postDelayed(new RunPendingRunnable(this), DRAWER_CLOSE_DELAY);
     }
 
-    private void showPage(Fragment page) {
+    void showPage(Fragment page) {
         getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, page).commit();
     }
 

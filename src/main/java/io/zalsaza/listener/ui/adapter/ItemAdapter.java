@@ -1,7 +1,6 @@
 package io.zalsaza.listener.ui.adapter;
 
 import android.app.Activity;
-import android.content.res.ColorStateList;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -22,7 +21,6 @@ import io.zalsaza.listener.ui.fragment.AlbumDetailFragment;
 import io.zalsaza.listener.ui.fragment.ArtistDetailFragment;
 import io.zalsaza.listener.ui.fragment.FolderSongsFragment;
 import io.zalsaza.listener.ui.fragment.PlaylistDetailFragment;
-import io.zalsaza.listener.util.ThemeHelper;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -31,8 +29,8 @@ import java.util.List;
 
 /**
  * The app's list adapter: a row of title and subtitle for each song, album, artist, folder or
- * playlist. A tap on a song plays the list's songs from it, the playing one is marked in the
- * accent colour; a tap on anything else opens its page on the back stack.
+ * playlist. A tap on a song plays the list's songs from it; a tap on anything else opens its page
+ * on the back stack.
  */
 public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     private final Activity activity;
@@ -60,10 +58,8 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     @Override
     public void onBindViewHolder(ItemHolder holder, int position) {
         Object item = items.get(position);
-        boolean playing = false;
         if (item instanceof Song) {
             holder.bind(((Song) item).title, ((Song) item).artist);
-            playing = ((Song) item).id == MusicPlayer.getCurrentAudioId();
         } else if (item instanceof Album) {
             holder.bind(((Album) item).name, ((Album) item).artist);
         } else if (item instanceof Artist) {
@@ -73,11 +69,6 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
                     activity.getString(R.string.song_count, ((Folder) item).songCount));
         } else if (item instanceof Playlist) {
             holder.bind(((Playlist) item).name, activity.getString(R.string.song_count, ((Playlist) item).songCount));
-        }
-        if (playing) {
-            holder.title.setTextColor(ThemeHelper.getAccentColor(activity));
-        } else {
-            holder.title.setTextColor(holder.titleColor);
         }
     }
 
@@ -98,7 +89,6 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
                 list[i] = songs.get(i);
             }
             MusicPlayer.playAll(list, index);
-            notifyDataSetChanged();
         } else if (item instanceof Album) {
             show(AlbumDetailFragment.newInstance(((Album) item).id, ((Album) item).name, false, null));
         } else if (item instanceof Artist) {
@@ -118,13 +108,11 @@ public class ItemAdapter extends RecyclerView.Adapter<ItemAdapter.ItemHolder> {
     public class ItemHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         final TextView title;
         final TextView subtitle;
-        final ColorStateList titleColor;
 
         ItemHolder(View view) {
             super(view);
             title = view.findViewById(R.id.title);
             subtitle = view.findViewById(R.id.subtitle);
-            titleColor = title.getTextColors();
             view.setOnClickListener(this);
         }
 

@@ -1,7 +1,6 @@
 package io.zalsaza.listener.ui.fragment;
 
 import android.content.ContentUris;
-import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -29,7 +28,6 @@ import io.zalsaza.listener.di.fragment.QuickControlsFragmentComponent;
 import io.zalsaza.listener.di.module.QuickControlsModule;
 import io.zalsaza.listener.event.MetaChangedEvent;
 import io.zalsaza.listener.mvp.contract.QuickControlsContract;
-import io.zalsaza.listener.ui.activity.MainActivity;
 import io.zalsaza.listener.ui.dialogs.PlayqueueDialog;
 import io.zalsaza.listener.util.ThemeHelper;
 import io.zalsaza.listener.widget.ForegroundImageView;
@@ -101,9 +99,9 @@ public class QuickControlsFragment extends Fragment implements QuickControlsCont
         unbinder = ButterKnife.bind(this, view);
         expandedPanel = view.findViewById(R.id.expanded_panel);
         mSeekBar.setOnSeekBarChangeListener(this);
-        popupMenu.setOnClickListener(v -> showPopupMenu());
+        popupMenu.setOnClickListener(new PopupMenuClickListener(this));
         RxBus.getInstance().addSubscription(this, RxBus.getInstance().toObservable(MetaChangedEvent.class)
-                .subscribe(event -> showTrack(), Throwable::printStackTrace));
+                .subscribe(new ShowTrackAction(this), new PrintTrackErrorAction(this)));
         showTrack();
         return view;
     }
@@ -133,7 +131,7 @@ public class QuickControlsFragment extends Fragment implements QuickControlsCont
         presenter.unsubscribe();
     }
 
-    private void showTrack() {
+    void showTrack() {
         mTitle.setText(MusicPlayer.getTrackName());
         mArtist.setText(MusicPlayer.getArtistName());
         mAlbumArt.setImageURI(ContentUris.withAppendedId(ALBUM_ART, MusicPlayer.getCurrentAlbumId()));
@@ -201,20 +199,11 @@ public class QuickControlsFragment extends Fragment implements QuickControlsCont
     /**
      * Go to album / go to artist: MainActivity opened on that page.
      */
-    private void showPopupMenu() {
+    void showPopupMenu() {
         PopupMenu menu = new PopupMenu(getActivity(), popupMenu);
         menu.getMenu().add(0, R.string.go_to_album, 0, R.string.go_to_album);
         menu.getMenu().add(0, R.string.go_to_artist, 0, R.string.go_to_artist);
-        menu.setOnMenuItemClickListener(item -> {
-            Intent intent = new Intent(getActivity(), MainActivity.class);
-            if (item.getItemId() == R.string.go_to_album) {
-                intent.putExtra("album_id", MusicPlayer.getCurrentAlbumId()).putExtra("album_name", MusicPlayer.getAlbumName());
-            } else {
-                intent.putExtra("artist_id", MusicPlayer.getCurrentArtistId()).putExtra("artist_name", MusicPlayer.getArtistName());
-            }
-            startActivity(intent);
-            return true;
-        });
+        menu.setOnMenuItemClickListener(new GoToPageItemClickListener(this));
         menu.show();
     }
 
