@@ -1,6 +1,5 @@
 package io.zalsaza.listener.ui.activity;
 
-import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.preference.ListPreference;
 import android.preference.PreferenceFragment;
@@ -22,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
-import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -79,9 +77,7 @@ public class BaseActivityTest {
 
     @Test
     public void optionsMenuOpensSettingsAndEqualizerAndHomeGoesBack() {
-        AudioManager audioManager = RuntimeEnvironment.getApplication().getSystemService(AudioManager.class);
-        shadowOf(audioManager).setOutputDevices(Collections.singletonList(
-                AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build()));
+        EqualizerActivityTest.setOutputDevice();
         HomeListActivity activity = Robolectric.buildActivity(HomeListActivity.class).setup().get();
         Menu menu = new RoboMenu(activity);
         activity.onCreateOptionsMenu(menu);
@@ -93,7 +89,7 @@ public class BaseActivityTest {
         activity.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
         assertTrue(activity.isFinishing());
 
-        shadowOf(audioManager).setOutputDevices(Collections.emptyList());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(AudioManager.class)).setOutputDevices(Collections.emptyList());
         Menu unsupported = new RoboMenu(activity);
         activity.onCreateOptionsMenu(unsupported);
         assertNull(unsupported.findItem(R.id.action_equalizer));
