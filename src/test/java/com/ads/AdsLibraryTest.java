@@ -125,6 +125,12 @@ public class AdsLibraryTest {
         idle();
         assertFalse(facebook.isInterstitialReady());
         assertEquals("[loaded]", events.toString());
+
+        facebook.loadInterstitialAd("fb-interstitial", null);
+        idle();
+        facebook.dismissInterstitial();
+        assertFalse(facebook.isInterstitialReady());
+        facebook.showInterstitial();
     }
 
     @Test

@@ -84,10 +84,11 @@ public final class FacebookAdapter implements AdProvider {
     }
 
     /**
-     * Replaces any previous interstitial. The listener is wrapped in InterstitialBridge, which
-     * forwards only one of its callbacks.
+     * Releases and replaces any previous interstitial. The listener is wrapped in
+     * InterstitialBridge, which forwards only one of its callbacks.
      */
     public final void loadInterstitialAd(String placementId, InterstitialListener listener) {
+        dismissInterstitial();
         this.interstitialAd = new InterstitialAd(this.context, placementId);
         this.interstitialAd.g = new InterstitialBridge(this, listener);
         InterstitialAd ad = this.interstitialAd;
@@ -109,12 +110,13 @@ public final class FacebookAdapter implements AdProvider {
     }
 
     /**
-     * Releases the loader but keeps the interstitial object, so isInterstitialReady still reads
-     * its flag.
+     * Releases the loader and clears the ready flag, so showInterstitial does nothing until the
+     * next load. The interstitial object stays.
      */
     public final void dismissInterstitial() {
         if (this.interstitialAd != null) {
             InterstitialAd ad = this.interstitialAd;
+            ad.e = false;
             if (ad.d != null) {
                 ad.d.a(true);
                 ad.d = null;
@@ -166,7 +168,8 @@ public final class FacebookAdapter implements AdProvider {
     }
 
     /**
-     * Only one native load runs at a time; a call made while loading is logged and ignored.
+     * Only one native load runs at a time; a call made while loading is logged and ignored. A new
+     * load frees the previous ad first.
      * loading is cleared by a load error, by a successful load that builds the view, or by
      * destroy.
      */
@@ -176,6 +179,8 @@ public final class FacebookAdapter implements AdProvider {
         } else if (this.loading) {
             Log.e("FacebookAd", "loadAding .....");
         } else {
+            // The previous native ad is released before it is replaced.
+            destroy();
             this.loading = true;
             this.adView = null;
             this.inflateView = inflateView;
