@@ -13,9 +13,10 @@ final class BackStackChangedListener implements FragmentManager.OnBackStackChang
 
     @Override
     public final void onBackStackChanged() {
-        // After every back-stack change, the fragment now in the container gets onResume called so
-        // it refreshes.
+        // After every back-stack change, the fragment now in the container, if any, gets onResume
+        // called so it refreshes.
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        (fragment).onResume();
+        if (fragment != null)
+            (fragment).onResume();
     }
 }

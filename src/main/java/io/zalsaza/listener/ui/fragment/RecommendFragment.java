@@ -133,9 +133,9 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
         if (activity == null || activity.isFinishing() || loadingMore)
             return;
         swipeRefreshLayout.setRefreshing(true);
-        // Uses the stored pageToken. The response is treated as a first page and replaces the list
-        // because the refresh indicator is on.
-        presenter.loadVideos(pageToken, NUM_TO_LOAD);
+        // Asks for the first page again. The response replaces the list because the refresh
+        // indicator is on.
+        presenter.loadVideos("", NUM_TO_LOAD);
     }
 
     @Override
@@ -322,14 +322,13 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
             swipeRefreshLayout.setRefreshing(false);
         loadingMore = false;
 
-        // The empty view appears only when nothing has been loaded. The list is hidden in both
-        // cases.
+        // The empty view appears, and the list is hidden, only when nothing has been loaded.
         if (videoSnippets.size() == 0) {
             emptyView.setVisibility(View.VISIBLE);
+            recyclerView.setVisibility(View.INVISIBLE);
         } else {
             emptyView.setVisibility(View.GONE);
         }
-        recyclerView.setVisibility(View.INVISIBLE);
         progressBar.setVisibility(View.INVISIBLE);
     }
 }

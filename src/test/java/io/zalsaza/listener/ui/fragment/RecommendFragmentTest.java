@@ -105,12 +105,15 @@ public class RecommendFragmentTest {
     }
 
     @Test
-    public void pullToRefreshReplacesTheList() {
+    public void pullToRefreshReloadsFromTheFirstPage() {
         open();
         page.onRefresh();
         TestHost.idle();
-        assertEquals(5 + 1, page.adapter.getItemCount());
-        assertEquals("20", server.lastPageToken);
+        assertEquals(3, server.requests);
+        assertEquals("", server.lastPageToken);
+        assertEquals(10 + 1, page.adapter.getItemCount());
+        TextView first = TestHost.layOut(page.recyclerView).getChildAt(1).findViewById(R.id.title);
+        assertEquals("Video 1", first.getText().toString());
         assertFalse(page.swipeRefreshLayout.isRefreshing());
     }
 
@@ -121,6 +124,7 @@ public class RecommendFragmentTest {
         scrollToEnd();
         assertEquals(20 + 1, page.adapter.getItemCount());
         assertNull(page.getView().findViewById(R.id.empty));
+        assertEquals(View.VISIBLE, page.recyclerView.getVisibility());
 
         TestHost.select(controller.get(), R.id.nav_home);
         forgetLoadedPages();
