@@ -44,8 +44,15 @@ public class BaseActivity extends com.afollestad.appthemeengine.c_2 implements S
 
         // The token is kept so onDestroy can unbind, giving one binding per activity instance.
         serviceToken = MusicPlayer.bindToService(this, this);
-        // Created once here, registered in onStart and unregistered in onDestroy.
+        // Created and registered once here, and unregistered in onDestroy.
         receiver = new PlaybackReceiver(this);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("com.example.listener.playstatechanged");
+        filter.addAction("com.example.listener.metachanged");
+        filter.addAction("com.example.listener.refresh");
+        filter.addAction("com.example.listener.playlistchanged");
+        filter.addAction("com.example.listener.trackerror");
+        registerReceiver(receiver, filter);
 
         // setStatusBarColor exists only from API 21, so older devices keep the default status bar.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -65,19 +72,6 @@ public class BaseActivity extends com.afollestad.appthemeengine.c_2 implements S
      */
     public boolean shouldUseTransparentStatusBar() {
         return true;
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("com.example.listener.playstatechanged");
-        filter.addAction("com.example.listener.metachanged");
-        filter.addAction("com.example.listener.refresh");
-        filter.addAction("com.example.listener.playlistchanged");
-        filter.addAction("com.example.listener.trackerror");
-        registerReceiver(receiver, filter);
     }
 
     @Override
@@ -103,8 +97,8 @@ public class BaseActivity extends com.afollestad.appthemeengine.c_2 implements S
 
         // Unregister the receiver
         try {
-            // unregisterReceiver throws if the receiver was never registered, for example when
-            // onStart did not run, so the failure is caught and logged.
+            // unregisterReceiver throws if the receiver was never registered, so the failure is
+            // caught and logged.
             unregisterReceiver(receiver);
         } catch (final Throwable e) {
             e.printStackTrace();

@@ -30,8 +30,13 @@ public class RecommendFragment_ViewBinding implements Unbinder{
 
   @Override
   public void unbind() {
-    // Only drops the target reference. The bound fields keep their views.
-    target = null;
+    // Drops the target reference and clears the bound fields, so they no longer hold the old views.
+    RecommendFragment target = this.target;
+    this.target = null;
+    target.emptyView = null;
+    target.recyclerView = null;
+    target.progressBar = null;
+    target.swipeRefreshLayout = null;
   }
 
 }

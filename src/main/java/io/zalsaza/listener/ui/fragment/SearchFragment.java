@@ -258,9 +258,8 @@ public class SearchFragment extends Fragment implements
                         }
                     }
 
-
-                } finally {
                     database.setTransactionSuccessful();
+                } finally {
                     database.endTransaction();
                 }
             }

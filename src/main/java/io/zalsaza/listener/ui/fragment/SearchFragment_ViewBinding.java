@@ -28,8 +28,13 @@ public class SearchFragment_ViewBinding implements Unbinder{
 
   @Override
   public void unbind() {
-    // Only drops the target reference. The fields keep their views.
-    target = null;
+    // Drops the target reference and clears the fields, so they no longer hold the old views.
+    SearchFragment target = this.target;
+    this.target = null;
+    target.toolbar = null;
+    target.statusBar = null;
+    target.recyclerView = null;
+    target.emptyView = null;
   }
 
 }
