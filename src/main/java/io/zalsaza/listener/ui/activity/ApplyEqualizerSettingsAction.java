@@ -21,12 +21,11 @@ final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
 
     @Override
     public final void call(Object object) {
-        EqualizerActivity activity = this.activity;
         activity.showSettings();
         if (EqualizerActivity.equalizerSettings != null && EqualizerActivity.equalizerSettings.isEqualizerEnabled() && MusicPlayer.isConnected()) {
             if (!activity.hasAudioSession()) {
-                // 1 is Toast.LENGTH_LONG. Without an audio session the activity closes.
-                Toast.makeText(activity, activity.getResources().getString(R.string.no_audio_ID), 1).show();
+                // Without an audio session the activity closes.
+                Toast.makeText(activity, activity.getResources().getString(R.string.no_audio_ID), Toast.LENGTH_LONG).show();
                 activity.finish();
             } else {
                 // Each group is in its own try, so a failure in bass boost or reverb does not stop
@@ -58,7 +57,7 @@ final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
                     } else {
                         // Assumes five bands, so getSeekbarpos() must hold at least five absolute
                         // levels.
-                        for (int band = 0; band < 5; band++, band = (short) band) {
+                        for (int band = 0; band < 5; band++) {
                             activity.equalizer.setBandLevel((short) band, (short) EqualizerActivity.equalizerSettings.getSeekbarpos()[band]);
                         }
                     }

@@ -17,6 +17,6 @@ final class BackStackChangedListener implements FragmentManager.OnBackStackChang
         // called so it refreshes.
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (fragment != null)
-            (fragment).onResume();
+            fragment.onResume();
     }
 }

@@ -22,11 +22,8 @@ final class BandSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // The view id doubles as the band index, so bar ids must be 0 to 4. points holds levels
         // relative to minLevel, while seekbarpos and bandLevels hold absolute ones.
         EqualizerActivity.equalizerSettings.getPoints()[seekBar.getId()] = activity.equalizer.getBandLevel(band) - minLevel;
-        int[] levels = activity.bandLevels;
-        int id = seekBar.getId();
-        short offset = minLevel;
-        levels[id] = offset + progress;
-        EqualizerActivity.equalizerSettings.getSeekbarpos()[seekBar.getId()] = offset + progress;
+        activity.bandLevels[seekBar.getId()] = minLevel + progress;
+        EqualizerActivity.equalizerSettings.getSeekbarpos()[seekBar.getId()] = minLevel + progress;
         activity.curveView.update(EqualizerActivity.equalizerSettings.getPoints());
         activity.graphView.redraw();
     }

@@ -11,7 +11,7 @@ final class BassKnobListener implements AnalogController.KnobChangeListener {
     @Override
     public final void onKnobChanged(int arg) {
         // Scales the knob position to a bass boost strength
-        short strength = (short) (int) (52.63158F * arg);
+        short strength = (short) (52.63158F * arg);
         try {
             // 52.63158 is 1000 / 19, so a knob value of 19 gives 1000 and 10 gives 526.
             activity.bassBoost.setStrength(strength);

@@ -1,5 +1,6 @@
 package io.zalsaza.listener.ui.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 final class EqualizerToggleListener implements CompoundButton.OnCheckedChangeListener {
@@ -12,12 +13,11 @@ final class EqualizerToggleListener implements CompoundButton.OnCheckedChangeLis
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         if (isChecked) {
             activity.enableEqualizer();
-            // 8 and 0 are View.GONE and View.VISIBLE, so the panel is hidden while the equalizer
-            // is on and shown while off.
-            activity.equalizerPanel.setVisibility(8);
+            // The panel is hidden while the equalizer is on and shown while off.
+            activity.equalizerPanel.setVisibility(View.GONE);
         } else {
             activity.disableEqualizer();
-            activity.equalizerPanel.setVisibility(0);
+            activity.equalizerPanel.setVisibility(View.VISIBLE);
         }
     }
 }

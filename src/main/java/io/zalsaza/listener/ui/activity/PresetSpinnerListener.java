@@ -20,7 +20,7 @@ final class PresetSpinnerListener implements AdapterView.OnItemSelectedListener 
                 short lowerEqualizerBandLevel = activity.equalizer.getBandLevelRange()[0];
                 // Copies the preset's five levels into the bars, into the curve points relative to
                 // the lowest level, and into the stored absolute levels.
-                for (int band = 0; band < 5; band++, band = (short) band) {
+                for (int band = 0; band < 5; band++) {
                     activity.bandSeekBars[band].setProgress(activity.equalizer.getBandLevel((short) band) - lowerEqualizerBandLevel);
                     EqualizerActivity.equalizerSettings.getPoints()[band] = activity.equalizer.getBandLevel((short) band) - lowerEqualizerBandLevel;
                     activity.bandLevels[band] = activity.equalizer.getBandLevel((short) band);
@@ -29,8 +29,8 @@ final class PresetSpinnerListener implements AdapterView.OnItemSelectedListener 
                 activity.curveView.update(EqualizerActivity.equalizerSettings.getPoints());
                 activity.graphView.redraw();
             } catch (Exception e) {
-                // 0 is Toast.LENGTH_SHORT. The position is still stored below.
-                Toast.makeText(activity.context, "Error while updating Equalizer", 0).show();
+                // The position is still stored below.
+                Toast.makeText(activity.context, "Error while updating Equalizer", Toast.LENGTH_SHORT).show();
             }
         }
         // This also records position 0, so choosing custom is kept.

@@ -20,14 +20,11 @@ final class SplashAnimationListener extends AnimatorListenerAdapter {
             // setListener(null) clears any listener left on the view's animator, so the fade's end
             // does not trigger it.
             activity.splashView.animate().alpha(0.0f).setDuration(100).setListener(null).start();
-            super.onAnimationEnd(animation);
             activity.startCountdown();
             activity.adContainer.removeAllViews();
             activity.adContainer.addView(activity.nativeAdView);
-            AdsManager.getInstance();
             // The ad manager is reset before the next ad is loaded.
             AdsManager.getFacebookManager().destroy();
-            AdsManager.getInstance();
             AdsManager.getFacebookManager().loadAd(true, "YOUR_PLACEMENT_ID");
         } else {
             activity.proceed();

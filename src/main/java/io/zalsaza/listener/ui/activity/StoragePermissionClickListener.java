@@ -1,5 +1,6 @@
 package io.zalsaza.listener.ui.activity;
 
+import android.Manifest;
 import android.view.View;
 
 import io.zalsaza.listener.permission.PermissionRequester;
@@ -14,6 +15,6 @@ final class StoragePermissionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Passes the activity's request code so the permission result can be matched to this
         // request.
-        PermissionRequester.request(activity, "android.permission.READ_EXTERNAL_STORAGE", activity.permissionRequestCode);
+        PermissionRequester.request(activity, Manifest.permission.READ_EXTERNAL_STORAGE, activity.permissionRequestCode);
     }
 }
