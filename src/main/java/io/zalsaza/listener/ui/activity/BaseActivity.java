@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
 
+import com.afollestad.appthemeengine.ATEActivity;
 import com.gomusic.musictube1.R;
 
 import io.zalsaza.listener.EventBus;
@@ -33,7 +34,7 @@ import java.lang.ref.WeakReference;
  * Base for the app's activities. It binds to the music service for the activity's lifetime and
  * turns playback broadcasts into UI events.
  */
-public class BaseActivity extends com.afollestad.appthemeengine.c_2 implements ServiceConnection {
+public class BaseActivity extends ATEActivity implements ServiceConnection {
 
     private MusicPlayer.ServiceToken serviceToken;
     private PlaybackReceiver receiver;
@@ -147,7 +148,7 @@ public class BaseActivity extends com.afollestad.appthemeengine.c_2 implements S
      * Final so every activity reports the same theme key from ThemeHelper.
      */
     @Override
-    public final String a() {
+    public final String getATEKey() {
         return ThemeHelper.getThemeKey(this);
     }
 

@@ -27,6 +27,7 @@ import android.view.inputmethod.InputMethodManager;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.afollestad.appthemeengine.ATE;
 import com.gomusic.musictube1.R;
 
 import io.zalsaza.listener.ListenerApp;
@@ -104,7 +105,7 @@ public class SearchFragment extends Fragment implements
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        com.afollestad.appthemeengine.a_2.a(this, ThemeHelper.getThemeKey(getActivity()));
+        ATE.apply(this, ThemeHelper.getThemeKey(getActivity()));
 
         // Below Lollipop the status bar placeholder is hidden. On KitKat the toolbar is padded
         // down by the status bar height instead.

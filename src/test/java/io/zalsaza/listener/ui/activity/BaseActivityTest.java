@@ -98,10 +98,10 @@ public class BaseActivityTest {
     @Test
     public void themeChosenInSettingsIsTheActivitysKey() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        assertEquals("light_theme", activity.a());
+        assertEquals("light_theme", activity.getATEKey());
         PreferenceFragment settings = (PreferenceFragment) activity.getFragmentManager().findFragmentById(android.R.id.content);
         ((ListPreference) settings.findPreference("theme")).setValue("dark_theme");
-        assertEquals("dark_theme", activity.a());
-        assertEquals("dark_theme", Robolectric.buildActivity(SettingActivity.class).setup().get().a());
+        assertEquals("dark_theme", activity.getATEKey());
+        assertEquals("dark_theme", Robolectric.buildActivity(SettingActivity.class).setup().get().getATEKey());
     }
 }

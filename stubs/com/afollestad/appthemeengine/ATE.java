@@ -8,11 +8,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Stand-in for App Theme Engine's fragment theming (obfuscated a_2): a(fragment, key) colours the
- * fragment's toolbars with the primary colour of the app's style named by the key.
+ * Stand-in for App Theme Engine's fragment theming: apply(fragment, key) colours the fragment's
+ * toolbars with the primary colour of the app's style named by the key.
  */
-public final class a_2 {
-    public static void a(Fragment fragment, String key) {
+public final class ATE {
+    public static void apply(Fragment fragment, String key) {
         Context context = fragment.getContext();
         int style = context.getResources().getIdentifier(key, "style", context.getPackageName());
         TypedArray colors = context.obtainStyledAttributes(style, new int[]{android.support.v7.appcompat.R.attr.colorPrimary});
