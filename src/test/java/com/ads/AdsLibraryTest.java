@@ -90,15 +90,15 @@ public class AdsLibraryTest {
     public void bannerTakesConfigIdForwardsEventsAndDestroyStopsPauseResume() {
         AdMobBannerListener banner = AdsManager.getAdMobManager().createBannerView();
         banner.delegate = new AdListener() {
-            @Override public void b() { events.add("loaded"); }
-            @Override public void a() { events.add("closed"); }
+            @Override public void onAdLoaded() { events.add("loaded"); }
+            @Override public void onAdClosed() { events.add("closed"); }
         };
         assertEquals("banner-unit", banner.adView.getAdUnitId());
-        banner.adView.a(AdsManager.getAdMobManager().newAdRequest());
+        banner.adView.loadAd(AdsManager.getAdMobManager().newAdRequest());
         idle();
-        banner.a();
+        banner.onAdClosed();
         assertEquals("[loaded, closed]", events.toString());
-        com.google.android.gms.ads.e_2 view = banner.adView;
+        com.google.android.gms.ads.AdView view = banner.adView;
         banner.pauseAdView();
         assertTrue(view.paused);
         banner.destroyAdView();

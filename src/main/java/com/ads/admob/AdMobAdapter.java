@@ -7,8 +7,8 @@ import android.view.View;
 import com.ads.AdsManager;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.e_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -38,7 +38,7 @@ public final class AdMobAdapter implements AdMobProvider {
     public final void initInterstitial() {
         this.interstitial = new InterstitialAd(this.context);
         this.interstitial.setAdUnitId(this.config.getInterstitialAdUnitId());
-        // This listener runs any pending action once and then reloads after each a callback.
+        // This listener runs any pending action once and then reloads each time the ad closes.
         this.interstitial.setAdListener(new PendingActionListener(this));
     }
 
@@ -47,12 +47,12 @@ public final class AdMobAdapter implements AdMobProvider {
     }
 
     /**
-     * Shows only when interstitial.a.a() is true, and returns that value.
+     * Shows only when the interstitial is loaded, and returns whether it was.
      */
     public final boolean showInterstitialIfReady() {
-        boolean loaded;
-        if (loaded = this.interstitial.a.a()) {
-            this.interstitial.a();
+        boolean loaded = this.interstitial.isLoaded();
+        if (loaded) {
+            this.interstitial.show();
         }
 
         return loaded;
@@ -67,9 +67,9 @@ public final class AdMobAdapter implements AdMobProvider {
      * through destroyAdView.
      */
     public final AdMobBannerListener createBannerView() {
-        e_2 adView;
-        (adView = new e_2(this.context)).setAdUnitId(AdsManager.getConfig().getBannerAdUnitId());
-        adView.setAdSize(AdSize.a);
+        AdView adView = new AdView(this.context);
+        adView.setAdUnitId(AdsManager.getConfig().getBannerAdUnitId());
+        adView.setAdSize(AdSize.BANNER);
         return new AdMobBannerListener(adView);
     }
 }

@@ -1,7 +1,7 @@
 package com.ads.admob;
 
 import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Installs itself as the banner's listener and forwards every event to delegate, so delegate must
@@ -9,10 +9,10 @@ import com.google.android.gms.ads.e_2;
  */
 public final class AdMobBannerListener extends AdListener {
     public AdListener delegate;
-    public e_2 adView;
-    private volatile boolean closed = false;
+    public AdView adView;
+    private volatile boolean opened = false;
 
-    public AdMobBannerListener(e_2 adView) {
+    public AdMobBannerListener(AdView adView) {
         this.adView = adView;
         this.adView.setAdListener(this);
     }
@@ -22,20 +22,20 @@ public final class AdMobBannerListener extends AdListener {
         this.delegate.onAdFailedToLoad(errorCode);
     }
 
-    public final void a() {
-        super.a();
-        this.delegate.a();
+    public final void onAdClosed() {
+        super.onAdClosed();
+        this.delegate.onAdClosed();
     }
 
-    public final void b() {
-        super.b();
-        this.delegate.b();
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        this.delegate.onAdLoaded();
     }
 
-    public final void c() {
-        super.c();
-        this.closed = true;
-        this.delegate.c();
+    public final void onAdOpened() {
+        super.onAdOpened();
+        this.opened = true;
+        this.delegate.onAdOpened();
     }
 
     /**
@@ -44,7 +44,7 @@ public final class AdMobBannerListener extends AdListener {
      */
     public final void destroyAdView() {
         if (this.adView != null) {
-            this.adView.c();
+            this.adView.destroy();
             this.adView.setAdListener(null);
             this.adView = null;
         }
@@ -53,14 +53,14 @@ public final class AdMobBannerListener extends AdListener {
 
     public final void pauseAdView() {
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.pause();
         }
 
     }
 
     public final void resumeAdView() {
         if (this.adView != null) {
-            this.adView.b();
+            this.adView.resume();
         }
 
     }

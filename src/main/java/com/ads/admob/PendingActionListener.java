@@ -12,7 +12,7 @@ final class PendingActionListener extends AdListener {
     /**
      * Runs any queued action once, clears it, then always loads the next interstitial.
      */
-    public final void a() {
+    public final void onAdClosed() {
         if (this.adapter.pendingAction != null) {
             this.adapter.pendingAction.run();
             this.adapter.pendingAction = null;

@@ -1,19 +1,18 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's ad listener: a() the ad closed, b() it loaded, c() it
- * opened; onAdFailedToLoad gives the error code.
+ * Stand-in for the Google Mobile Ads SDK's ad listener; onAdFailedToLoad gives the error code.
  */
 public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    public void a() {
+    public void onAdClosed() {
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
+    public void onAdOpened() {
     }
 }

@@ -1,10 +1,10 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's ad size: a is the standard 320x50 banner.
+ * Stand-in for the Google Mobile Ads SDK's ad size: BANNER is the standard 320x50 banner.
  */
 public final class AdSize {
-    public static final AdSize a = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     public final int width;
     public final int height;

@@ -8,11 +8,10 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 /**
- * Stand-in for the Google Mobile Ads SDK's banner view (obfuscated e_2), with no network: a(request)
- * posts the load's outcome on the main looper (a unit id shows a placeholder banner naming it, none
- * fails); a() pauses, b() resumes and c() destroys it.
+ * Stand-in for the Google Mobile Ads SDK's banner view, with no network: loadAd posts the load's
+ * outcome on the main looper (a unit id shows a placeholder banner naming it, none fails).
  */
-public class e_2 extends TextView {
+public class AdView extends TextView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
     private AdListener listener;
@@ -20,7 +19,7 @@ public class e_2 extends TextView {
     public boolean paused;
     public boolean destroyed;
 
-    public e_2(Context context) {
+    public AdView(Context context) {
         super(context);
         setBackgroundColor(Color.DKGRAY);
         setTextColor(Color.WHITE);
@@ -42,7 +41,7 @@ public class e_2 extends TextView {
         this.listener = listener;
     }
 
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         handler.post(() -> {
             if (destroyed || listener == null) {
                 return;
@@ -51,20 +50,20 @@ public class e_2 extends TextView {
                 listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
             } else {
                 setText("Ad " + adUnitId);
-                listener.b();
+                listener.onAdLoaded();
             }
         });
     }
 
-    public void a() {
+    public void pause() {
         paused = true;
     }
 
-    public void b() {
+    public void resume() {
         paused = false;
     }
 
-    public void c() {
+    public void destroy() {
         destroyed = true;
         handler.removeCallbacksAndMessages(null);
     }

@@ -7,14 +7,14 @@ import android.text.TextUtils;
 
 /**
  * Stand-in for the Google Mobile Ads SDK's interstitial, with no network: a load posts its outcome
- * on the main looper (a unit id fills it, none fails), a.a() tells whether one is loaded, and a()
- * shows it, which opens and then closes it through the listener.
+ * on the main looper (a unit id fills it, none fails); show() opens and then closes it through
+ * the listener.
  */
 public final class InterstitialAd {
-    public final State a = new State();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private String adUnitId;
     private AdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
@@ -32,27 +32,23 @@ public final class InterstitialAd {
             if (TextUtils.isEmpty(adUnitId)) {
                 listener.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST);
             } else {
-                a.loaded = true;
-                listener.b();
+                loaded = true;
+                listener.onAdLoaded();
             }
         });
     }
 
-    public void a() {
-        if (a.loaded) {
-            a.loaded = false;
-            handler.post(() -> {
-                listener.c();
-                listener.a();
-            });
-        }
+    public boolean isLoaded() {
+        return loaded;
     }
 
-    public static final class State {
-        boolean loaded;
-
-        public boolean a() {
-            return loaded;
+    public void show() {
+        if (loaded) {
+            loaded = false;
+            handler.post(() -> {
+                listener.onAdOpened();
+                listener.onAdClosed();
+            });
         }
     }
 }

@@ -9,7 +9,7 @@ final class RecommendAdListener extends AdListener {
     }
 
     @Override
-    public final void a() {
+    public final void onAdClosed() {
         // The banner closed: the page reloads it when it resumes.
         fragment.adReloadNeeded = true;
     }

@@ -167,7 +167,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
 
         adController.delegate = new RecommendAdListener(this);
         adController.adView
-                .a(AdsManager.getInstance().getAdMobManager().newAdRequest());
+                .loadAd(AdsManager.getInstance().getAdMobManager().newAdRequest());
         ((ViewGroup) view.findViewById(R.id.banner_container)).addView(adController.adView);
 
         swipeRefreshLayout.setOnRefreshListener(this);
@@ -205,7 +205,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
         // The flag is cleared before reloading, so each time it is set causes one reload.
         if (adReloadNeeded) {
             adReloadNeeded = false;
-            adController.adView.a(AdsManager.getInstance().getAdMobManager().newAdRequest());
+            adController.adView.loadAd(AdsManager.getInstance().getAdMobManager().newAdRequest());
         }
     }
 

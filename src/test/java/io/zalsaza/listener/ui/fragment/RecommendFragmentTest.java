@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.gomusic.musictube1.R;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdView;
 
 import io.zalsaza.listener.TestHost;
 import io.zalsaza.listener.data.repository.Repository;
@@ -135,7 +135,7 @@ public class RecommendFragmentTest {
     @Test
     public void bannerFollowsThePage() {
         open();
-        e_2 banner = page.adController.adView;
+        AdView banner = page.adController.adView;
         assertEquals("listener-banner", banner.getAdUnitId());
         assertEquals("Ad listener-banner", banner.getText().toString());
         controller.pause();
