@@ -6,7 +6,7 @@ import android.content.Context;
  * Stand-in for the Audience Network SDK's interstitial. Fields as the SDK names them: a ads per
  * load, b context, c placement id, d loader, e loaded, f showing, g listener.
  */
-public class InterstitialAd implements a_2 {
+public class InterstitialAd implements Ad {
     public static final int a = 1;
 
     public final Context b;

@@ -12,12 +12,13 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for the Audience Network SDK's native ad, with no network. A load fills it with a
- * placeholder built from its placement id (title, body, call to action, icon and cover); a(view)
- * registers the view and a receiver for its events, q() unregisters them.
+ * placeholder built from its placement id (title, body, call to action, icon and cover);
+ * registerViewForInteraction registers the view and a receiver for its events, unregisterView
+ * unregisters them.
  * Fields as the SDK names them: a ads per load, b context, c placement id, d listener, e loader,
  * f load called, h receiver, i media view, k load time.
  */
-public class NativeAd implements a_2 {
+public class NativeAd implements Ad {
     public static final int a = 1;
 
     public final Context b;
@@ -56,55 +57,35 @@ public class NativeAd implements a_2 {
         return loaded;
     }
 
-    public String e() {
+    public String getAdTitle() {
         return loaded ? "Ad " + c : null;
     }
 
-    public String f() {
+    public String getAdBody() {
         return loaded ? "Sponsored by " + c : null;
     }
 
-    public String g() {
+    public String getAdCallToAction() {
         return loaded ? "Open" : null;
     }
 
-    public Image c() {
+    public Image getAdIcon() {
         return loaded ? new Image(c + "/icon") : null;
     }
 
-    public Image d() {
+    public Image getAdCoverImage() {
         return loaded ? new Image(c + "/cover") : null;
     }
 
-    public String getAdTitle() {
-        return e();
-    }
-
-    public String getAdBody() {
-        return f();
-    }
-
-    public String getAdCallToAction() {
-        return g();
-    }
-
-    public Image getAdIcon() {
-        return c();
-    }
-
     /** Registers the view that shows this ad; a new registration replaces the old one. */
-    public void a(View view) {
-        q();
+    public void registerViewForInteraction(View view) {
+        unregisterView();
         h = new e_2();
         LocalBroadcastManager.getInstance(b).registerReceiver(h, new IntentFilter("com.facebook.ads.native.click:" + c));
         h.a = true;
     }
 
-    public void registerViewForInteraction(View view) {
-        a(view);
-    }
-
-    public void q() {
+    public void unregisterView() {
         if (h != null && h.a) {
             LocalBroadcastManager.getInstance(b).unregisterReceiver(h);
         }

@@ -22,7 +22,7 @@ public final class ak implements com.facebook.ads.internal.a_2.Listener {
     }
 
     @Override
-    public void failed(h error) {
+    public void failed(AdError error) {
         if (ad.d != null) {
             ad.d.a(error);
         }

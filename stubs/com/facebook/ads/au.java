@@ -8,9 +8,9 @@ import java.util.List;
  * loaded ads to the manager and marks it loaded.
  */
 public final class au {
-    private final at manager;
+    private final NativeAdsManager manager;
 
-    public au(at manager, EnumSet<NativeAd.MediaCacheFlag> mediaCacheFlags) {
+    public au(NativeAdsManager manager, EnumSet<NativeAd.MediaCacheFlag> mediaCacheFlags) {
         this.manager = manager;
     }
 

@@ -5,7 +5,7 @@ package com.facebook.ads;
  * failed, a() the ad loaded.
  */
 public interface i {
-    void a(h error);
+    void a(AdError error);
 
     void a();
 }

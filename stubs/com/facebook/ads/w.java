@@ -20,7 +20,7 @@ public final class w implements com.facebook.ads.internal.a_2.Listener {
     }
 
     @Override
-    public void failed(h error) {
+    public void failed(AdError error) {
         if (ad.g != null) {
             ad.g.a(error);
         }

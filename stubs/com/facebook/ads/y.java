@@ -5,5 +5,5 @@ package com.facebook.ads;
  * loaded, a(error) it failed, a() it was dismissed.
  */
 public interface y extends i {
-    void a(a_2 ad);
+    void a(Ad ad);
 }

@@ -112,7 +112,7 @@ public class AdsLibraryTest {
     public void facebookInterstitialShowsOnce() {
         AdProvider facebook = AdsManager.getFacebookManager();
         facebook.loadInterstitialAd("fb-interstitial", new AdProvider.InterstitialListener() {
-            @Override public void a(com.facebook.ads.a_2 ad) { events.add("loaded"); }
+            @Override public void a(com.facebook.ads.Ad ad) { events.add("loaded"); }
         });
         assertFalse(facebook.isInterstitialReady());
         idle();

@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.facebook.ads.AdError;
 import com.facebook.ads.CacheFlag;
-import com.facebook.ads.h;
 import com.facebook.ads.internal.n.d_2;
 
 import java.util.EnumSet;
@@ -21,7 +21,7 @@ public class a_2 {
     public interface Listener {
         void loaded();
 
-        void failed(h error);
+        void failed(AdError error);
 
         void dismissed();
     }
@@ -31,7 +31,7 @@ public class a_2 {
     private Listener listener;
 
     public a_2(Context context, String placementId, d_2 placementType, com.facebook.ads.internal.o.a_2 format,
-               com.facebook.ads.k size, int adCount, EnumSet<CacheFlag> cacheFlags) {
+               com.facebook.ads.AdSize size, int adCount, EnumSet<CacheFlag> cacheFlags) {
         this(context, placementId, placementType, format, adCount);
     }
 
@@ -46,7 +46,7 @@ public class a_2 {
     public void b() {
         handler.post(() -> {
             if (TextUtils.isEmpty(placementId)) {
-                listener.failed(h.b);
+                listener.failed(AdError.NO_FILL);
             } else {
                 listener.loaded();
             }

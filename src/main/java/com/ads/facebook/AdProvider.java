@@ -2,8 +2,9 @@ package com.ads.facebook;
 
 import android.view.View;
 
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.h;
 import com.facebook.ads.y;
 
 /**
@@ -34,7 +35,7 @@ public interface AdProvider {
     void destroy();
 
     /**
-     * Subclasses can override only the a_2 callback; the other two are final and empty.
+     * Subclasses can override only the a(Ad) callback; the other two are final and empty.
      */
     public static class InterstitialListener implements y {
         public InterstitialListener() {
@@ -43,10 +44,10 @@ public interface AdProvider {
         public final void a() {
         }
 
-        public final void a(h error) {
+        public final void a(AdError error) {
         }
 
-        public void a(com.facebook.ads.a_2 ad) {
+        public void a(Ad ad) {
         }
     }
 

@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import com.ads.AdsManager;
 import com.ads.R;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdSize;
 import com.facebook.ads.CacheFlag;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdsManager;
 import com.facebook.ads.ak;
-import com.facebook.ads.at;
 import com.facebook.ads.au;
-import com.facebook.ads.h;
-import com.facebook.ads.k;
 import com.facebook.ads.w;
 
 import java.util.EnumSet;
@@ -30,7 +30,7 @@ import java.util.EnumSet;
  * replaces the previous one.
  */
 public final class FacebookAdapter implements AdProvider {
-    private at nativeAdsManager;
+    private NativeAdsManager nativeAdsManager;
     NativeAd nativeAd;
     TextView titleView;
     TextView descriptionView;
@@ -53,7 +53,6 @@ public final class FacebookAdapter implements AdProvider {
      * loadAd's fallback.
      */
     public FacebookAdapter() {
-        AdsManager.getInstance();
         this.config = AdsManager.getConfig();
         this.context = this.config.getApplication();
         this.defaultPlacementId = this.config.getNativeAdPlacementId();
@@ -72,7 +71,7 @@ public final class FacebookAdapter implements AdProvider {
             InterstitialAd ad = this.interstitialAd;
             if (!ad.e) {
                 if (ad.g != null) {
-                    ad.g.a(h.e);
+                    ad.g.a(AdError.INTERNAL_ERROR);
                 }
             } else {
                 ad.d.c();
@@ -104,7 +103,7 @@ public final class FacebookAdapter implements AdProvider {
         }
         DisplayMetrics displayMetrics = ad.b.getResources().getDisplayMetrics();
         ad.d = new com.facebook.ads.internal.a_2(ad.b, ad.c, com.facebook.ads.internal.l.aj.a(displayMetrics),
-                com.facebook.ads.internal.o.a_2.INTERSTITIAL, k.b, InterstitialAd.a, cacheFlags);
+                com.facebook.ads.internal.o.a_2.INTERSTITIAL, AdSize.INTERSTITIAL, InterstitialAd.a, cacheFlags);
         ad.d.a(new w(ad));
         ad.d.b();
     }
@@ -129,12 +128,12 @@ public final class FacebookAdapter implements AdProvider {
      * Builds a new manager on every call. nextNativeAd returns null until that manager's i is set.
      */
     public final void loadNativeAds(String placementId) {
-        this.nativeAdsManager = new at(this.context, placementId);
-        at manager = this.nativeAdsManager;
+        this.nativeAdsManager = new NativeAdsManager(this.context, placementId);
+        NativeAdsManager manager = this.nativeAdsManager;
         EnumSet mediaCacheFlags = EnumSet.of(NativeAd.MediaCacheFlag.NONE);
         com.facebook.ads.internal.n.d_2 placementType = com.facebook.ads.internal.n.d_2.NATIVE_UNKNOWN;
         int adCount = manager.d;
-        manager.g = new com.facebook.ads.internal.v(manager.b, manager.c, placementType, at.a, adCount);
+        manager.g = new com.facebook.ads.internal.v(manager.b, manager.c, placementType, NativeAdsManager.a, adCount);
         // When h is set, clear b and cancel the callback posted on loader.c before loading.
         if (manager.h) {
             com.facebook.ads.internal.v loader = manager.g;
@@ -151,7 +150,7 @@ public final class FacebookAdapter implements AdProvider {
     public final NativeAd nextNativeAd() {
         NativeAd ad = null;
         if (this.nativeAdsManager != null && this.nativeAdsManager.i) {
-            at manager = this.nativeAdsManager;
+            NativeAdsManager manager = this.nativeAdsManager;
             if (manager.e.size() != 0) {
                 // f is never reset and grows with every call. With 3 ads, index 4 yields a copy of
                 // ad 1.

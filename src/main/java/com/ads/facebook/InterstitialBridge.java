@@ -1,10 +1,11 @@
 package com.ads.facebook;
 
-import com.facebook.ads.h;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
 import com.facebook.ads.y;
 
 /**
- * Passes only the a_2 callback to the listener. Error and no-argument callbacks are dropped, and a
+ * Passes only the a(Ad) callback to the listener. Error and no-argument callbacks are dropped, and a
  * null listener is allowed.
  */
 final class InterstitialBridge implements y {
@@ -16,14 +17,14 @@ final class InterstitialBridge implements y {
         this.listener = listener;
     }
 
-    public final void a(com.facebook.ads.a_2 ad) {
+    public final void a(Ad ad) {
         if (this.listener != null) {
             this.listener.a(ad);
         }
 
     }
 
-    public final void a(h error) {
+    public final void a(AdError error) {
     }
 
     public final void a() {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.ads.R;
 import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdError;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.h;
 import com.facebook.ads.i;
 
 /**
@@ -29,19 +29,14 @@ final class NativeAdListener implements i {
      * On error the callback is not called and only loading is cleared, so adLoaded stays false and
      * loadedNativeAd returns null.
      */
-    public final void a(h error) {
-        if (this.adapter.callback != null) {
-            int errorCode = error.i;
-            String errorMessage = error.j;
-        }
-
+    public final void a(AdError error) {
         this.adapter.loading = false;
     }
 
     public final void a() {
         Log.v("FacebookAd", "Ad loaded!");
         if (this.adapter.nativeAd != null) {
-            this.adapter.nativeAd.q();
+            this.adapter.nativeAd.unregisterView();
         }
 
         // With inflateView the caller builds the view itself, and loading is not cleared on this
@@ -49,7 +44,6 @@ final class NativeAdListener implements i {
         if (this.adapter.inflateView) {
             this.adapter.adLoaded = true;
         } else {
-            FacebookAdapter adapter = this.adapter;
             // Reuses the view inflated in loadAd. It is inflated here only when loadAd had no
             // callback set.
             if (adapter.adView == null) {
@@ -62,23 +56,21 @@ final class NativeAdListener implements i {
             adapter.titleView = (TextView)adapter.adView.findViewById(R.id.fb_banner_title);
             adapter.descriptionView = (TextView)adapter.adView.findViewById(R.id.fb_banner_desc);
             adapter.downloadView = (TextView)adapter.adView.findViewById(R.id.fb_half_download);
-            // 8 is View.GONE; the 0 passed to setVisibility below is View.VISIBLE.
-            adapter.adView.findViewById(R.id.fb_half_iv).setVisibility(8);
-            adapter.downloadView.setText(adapter.nativeAd.g());
-            adapter.titleView.setText(adapter.nativeAd.e());
-            adapter.descriptionView.setText(adapter.nativeAd.f());
-            NativeAd.downloadAndDisplayImage(adapter.nativeAd.c(), adapter.iconView);
-            adapter.nativeAd.d();
+            adapter.adView.findViewById(R.id.fb_half_iv).setVisibility(View.GONE);
+            adapter.downloadView.setText(adapter.nativeAd.getAdCallToAction());
+            adapter.titleView.setText(adapter.nativeAd.getAdTitle());
+            adapter.descriptionView.setText(adapter.nativeAd.getAdBody());
+            NativeAd.downloadAndDisplayImage(adapter.nativeAd.getAdIcon(), adapter.iconView);
+            adapter.nativeAd.getAdCoverImage();
             adapter.mediaView.setNativeAd(adapter.nativeAd);
             AdChoicesView adChoicesView = new AdChoicesView(adapter.context, adapter.nativeAd);
             // Index 0 puts the AdChoices view first in its container.
             adapter.adChoicesContainer.addView(adChoicesView, 0);
-            adapter.adChoicesContainer.setVisibility(0);
-            adapter.nativeAd.a(adapter.adView);
-            Log.v("XX", " title ::" + adapter.nativeAd.e());
-            View loadedView = adapter.adView;
+            adapter.adChoicesContainer.setVisibility(View.VISIBLE);
+            adapter.nativeAd.registerViewForInteraction(adapter.adView);
+            Log.v("XX", " title ::" + adapter.nativeAd.getAdTitle());
             if (this.adapter.callback != null) {
-                this.adapter.callback.onLoadedAd(loadedView);
+                this.adapter.callback.onLoadedAd(adapter.adView);
             }
 
             // Set after the callback, so during onLoadedAd adLoaded is still false and loading

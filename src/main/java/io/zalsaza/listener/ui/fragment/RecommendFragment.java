@@ -272,7 +272,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
         // hasAd() keeps the adapter to a single ad row across all later pages.
         if (ad != null && ad.isAdLoaded() && !adapter.hasAd()) {
             WrapperAdapter wrapperAdapter = adapter;
-            ad.q();
+            ad.unregisterView();
 
             View view = LayoutInflater.from(activity).inflate(R.layout.home_video_ad_item, null);
             FrameLayout adChoicesContainer = (FrameLayout) view.findViewById(R.id.fb_adChoices);
@@ -286,7 +286,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
             mAdTitle.setText(ad.getAdTitle());
             mAdBody.setText(ad.getAdBody());
             NativeAd.downloadAndDisplayImage(ad.getAdIcon(), mAdIcon);
-            ad.d();
+            ad.getAdCoverImage();
             mAdMedia.setNativeAd(ad);
             AdChoicesView adChoicesView = new AdChoicesView(activity, ad);
             adChoicesContainer.addView(adChoicesView, 0);

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the Audience Network SDK's native-ads manager (obfuscated at). Fields as the SDK
+ * Stand-in for the Audience Network SDK's native-ads manager. Fields as the SDK
  * names them: a the ad format, b context, c placement id, d ads per load, e the loaded ads, f the
  * next index to hand out, g loader, h whether a pending load is cancelled, i loaded.
  */
-public class at {
+public class NativeAdsManager {
     public static final com.facebook.ads.internal.o.a_2 a = com.facebook.ads.internal.o.a_2.NATIVE;
 
     public final Context b;
@@ -22,7 +22,7 @@ public class at {
     public boolean h;
     public boolean i;
 
-    public at(Context context, String placementId) {
+    public NativeAdsManager(Context context, String placementId) {
         this.b = context;
         this.c = placementId;
     }
