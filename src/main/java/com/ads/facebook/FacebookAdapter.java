@@ -1,6 +1,7 @@
 package com.ads.facebook;
 
 import android.content.Context;
+import android.support.v4.content.LocalBroadcastManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -245,7 +246,7 @@ public final class FacebookAdapter implements AdProvider {
                 if (receiver.a) {
                     // Unregister failures are ignored so the rest of the teardown still runs.
                     try {
-                        android.support.v4.content.LocalBroadcastManager.getInstance(NativeAd.q(ad)).unregisterReceiver(receiver);
+                        LocalBroadcastManager.getInstance(NativeAd.q(ad)).unregisterReceiver(receiver);
                     } catch (Exception ignored) {
                     }
                 }

@@ -30,7 +30,7 @@ public class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The count rows from start were inserted. The first rows under the ad row change the whole
      * list, so that it shows from its top rather than from the row that was at the top.
      */
-    public void a(int start, int count) {
+    public void notifyRowsInserted(int start, int count) {
         if (start == adRows()) {
             notifyDataSetChanged();
         } else {

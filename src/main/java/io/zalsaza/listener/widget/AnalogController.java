@@ -18,7 +18,7 @@ public class AnalogController extends View {
     private static final float SWEEP = 270;
 
     public interface KnobChangeListener {
-        void onKnobChanged(int arg);
+        void onKnobChanged(int position);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

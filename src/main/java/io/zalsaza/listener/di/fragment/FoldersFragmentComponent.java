@@ -17,9 +17,9 @@ import dagger.internal.Preconditions;
 public final class FoldersFragmentComponent implements FoldersFragmentInjector, FolderSongsFragmentInjector {
   private Provider<io.zalsaza.listener.data.source.Repository> dataProvider;
 
-  private Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> presenterProvider;
+  private Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> useCaseProvider;
 
-  private Provider<io.zalsaza.listener.mvp.contract.HandlerContract.Presenter> interactorProvider;
+  private Provider<io.zalsaza.listener.mvp.contract.HandlerContract.Presenter> presenterProvider;
 
   private MembersInjector<FoldersFragment> membersInjector;
 
@@ -46,14 +46,14 @@ public final class FoldersFragmentComponent implements FoldersFragmentInjector, 
   private void initialize(final Builder builder) {
     this.dataProvider = new ComponentProvider(builder.component);
 
-    this.presenterProvider =
+    this.useCaseProvider =
         ProvideTrackerFactory.create(builder.module, dataProvider);
 
-    this.interactorProvider =
-        ProvideHandlerFactory.create(builder.module, presenterProvider);
+    this.presenterProvider =
+        ProvideHandlerFactory.create(builder.module, useCaseProvider);
 
     this.membersInjector =
-        FoldersFragmentMembersInjector.create(interactorProvider);
+        FoldersFragmentMembersInjector.create(presenterProvider);
   }
 
   @Override

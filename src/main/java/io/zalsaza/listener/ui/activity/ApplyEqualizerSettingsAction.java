@@ -8,12 +8,14 @@ import com.gomusic.musictube1.R;
 
 import io.zalsaza.listener.MusicPlayer;
 
+import rx.functions.Action1;
+
 /**
  * Shows the loaded settings, then reapplies stored bass boost, reverb, band and visualizer
  * settings. The reapplying does nothing unless settings exist, the equalizer is enabled and the
  * player is connected.
  */
-final class ApplyEqualizerSettingsAction implements rx.functions.Action1 {
+final class ApplyEqualizerSettingsAction implements Action1 {
     final EqualizerActivity activity;
     ApplyEqualizerSettingsAction(EqualizerActivity equalizerActivity) {
         activity = equalizerActivity;

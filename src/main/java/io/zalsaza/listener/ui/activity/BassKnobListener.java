@@ -9,9 +9,9 @@ final class BassKnobListener implements AnalogController.KnobChangeListener {
     }
 
     @Override
-    public final void onKnobChanged(int arg) {
+    public final void onKnobChanged(int position) {
         // Scales the knob position to a bass boost strength
-        short strength = (short) (52.63158F * arg);
+        short strength = (short) (52.63158F * position);
         try {
             // 52.63158 is 1000 / 19, so a knob value of 19 gives 1000 and 10 gives 526.
             activity.bassBoost.setStrength(strength);

@@ -1,6 +1,8 @@
 package io.zalsaza.listener.ui.activity;
 
-final class NoOpEqualizerAction implements rx.functions.Action1 {
+import rx.functions.Action1;
+
+final class NoOpEqualizerAction implements Action1 {
     final EqualizerActivity activity;
     NoOpEqualizerAction(EqualizerActivity equalizerActivity) {
         activity = equalizerActivity;

@@ -1,6 +1,8 @@
 package io.zalsaza.listener.ui.activity;
 
-final class NoOpMainAction implements rx.functions.Action1 {
+import rx.functions.Action1;
+
+final class NoOpMainAction implements Action1 {
     final MainActivity activity;
     NoOpMainAction(MainActivity mainActivity) {
         activity = mainActivity;

@@ -1,6 +1,8 @@
 package io.zalsaza.listener.ui.activity;
 
-final class RefreshMainAction implements rx.functions.Action1 {
+import rx.functions.Action1;
+
+final class RefreshMainAction implements Action1 {
     final MainActivity activity;
     RefreshMainAction(MainActivity mainActivity) {
         activity = mainActivity;

@@ -9,9 +9,9 @@ final class ReverbKnobListener implements AnalogController.KnobChangeListener {
     }
 
     @Override
-    public final void onKnobChanged(int arg) {
+    public final void onKnobChanged(int position) {
         // Scales the knob position to a reverb preset index
-        short reverbPreset = (short) ((arg * 6) / 19);
+        short reverbPreset = (short) ((position * 6) / 19);
         try {
             // Integer division means a knob value of 19 gives 6, 10 gives 3, and anything below 4
             // gives 0.
@@ -21,6 +21,6 @@ final class ReverbKnobListener implements AnalogController.KnobChangeListener {
             e.printStackTrace();
         }
         // The raw knob position is kept even if setting the preset failed.
-        activity.reverbValue = arg;
+        activity.reverbValue = position;
     }
 }

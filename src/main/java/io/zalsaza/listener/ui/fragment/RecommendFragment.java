@@ -271,7 +271,6 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
             ad = AdsManager.getInstance().getFacebookManager().nextNativeAd();
         // hasAd() keeps the adapter to a single ad row across all later pages.
         if (ad != null && ad.isAdLoaded() && !adapter.hasAd()) {
-            WrapperAdapter wrapperAdapter = adapter;
             ad.unregisterView();
 
             View view = LayoutInflater.from(activity).inflate(R.layout.home_video_ad_item, null);
@@ -294,7 +293,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
             // The whole row is registered for clicks only after its fields are filled.
             ad.registerViewForInteraction(view);
 
-            wrapperAdapter.addAdHolder(new WrapperAdapter.AdHolder(view));
+            adapter.addAdHolder(new WrapperAdapter.AdHolder(view));
             adAdapter = adapter;
         }
 
@@ -310,7 +309,7 @@ public class RecommendFragment extends Fragment implements SwipeRefreshLayout.On
             // 10 received passes 10 and 10.
             int curSize = adapter.getItemCount();
             videoSnippets.addAll(videos.items);
-            adapter.a(curSize, videos.items.size());
+            adapter.notifyRowsInserted(curSize, videos.items.size());
         }
     }
 

@@ -50,6 +50,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
  * Search screen. Query text goes to the presenter, results come back as RxBus SearchEvents, and
  * the last query is stored in a history table.
@@ -127,12 +131,12 @@ public class SearchFragment extends Fragment implements
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
 
-        rx.Subscription searchSubscription =
+        Subscription searchSubscription =
                 RxBus.getInstance()
                 .toObservable(SearchEvent.class)
-                .subscribeOn(rx.schedulers.Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .debounce(1, TimeUnit.SECONDS)
-                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SearchResultAction(this),new SearchErrorAction(this));
         // Registered under this fragment, so unSubscribe(this) in onDestroyView releases it.
         RxBus.getInstance().addSubscription(this,searchSubscription);
