@@ -4,7 +4,7 @@ import android.app.Application;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class ProvideApplicationFactory implements Factory {
+public final class ProvideApplicationFactory implements Factory<Application> {
     private final AppModule module;
 
     private ProvideApplicationFactory(AppModule module) {
@@ -17,10 +17,10 @@ public final class ProvideApplicationFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final Application get() {
         // Returns the same app on every call, typed as Application. A null app throws
         // NullPointerException with this message.
-        return ((Application) Preconditions.checkNotNull(
-            module.app, "Cannot return null from a non-@Nullable @Provides method"));
+        return Preconditions.checkNotNull(
+            module.app, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.NavigatorUseCase} with the local repository dependency
  */
-public final class ProvideCacheFactory implements Factory {
+public final class ProvideCacheFactory implements Factory<io.zalsaza.listener.mvp.usecase.NavigatorUseCase> {
     private final NavigatorModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideCacheFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.NavigatorUseCase get() {
         // Each call wraps the provider's current Repository in a new NavigatorUseCase. Nothing is
         // retained by this factory.
-        return ((io.zalsaza.listener.mvp.usecase.NavigatorUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.NavigatorUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

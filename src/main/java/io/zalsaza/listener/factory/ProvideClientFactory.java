@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.LoaderUseCase} with the local repository dependency
  */
-public final class ProvideClientFactory implements Factory {
+public final class ProvideClientFactory implements Factory<io.zalsaza.listener.mvp.usecase.LoaderUseCase> {
     private final LoaderModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideClientFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.LoaderUseCase get() {
         // Builds a new LoaderUseCase per call around the provider's current Repository. Keep the
         // result to reuse it.
-        return ((io.zalsaza.listener.mvp.usecase.LoaderUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.LoaderUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.RouterUseCase} from its dependencies
  */
-public final class ProvideControllerFactory implements Factory {
+public final class ProvideControllerFactory implements Factory<io.zalsaza.listener.mvp.usecase.RouterUseCase> {
     private final RouterModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideControllerFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.RouterUseCase get() {
         // Builds a new RouterUseCase per call around the provider's current Repository. Instances
         // are never reused from here.
-        return ((io.zalsaza.listener.mvp.usecase.RouterUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.RouterUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.HandlerContract.Presenter} from its dependencies
  */
-public final class ProvideHandlerFactory implements Factory {
+public final class ProvideHandlerFactory implements Factory<io.zalsaza.listener.mvp.contract.HandlerContract.Presenter> {
     private final HandlerModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.HandlerUseCase> trackerProvider;
@@ -28,11 +28,10 @@ public final class ProvideHandlerFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        // Builds a new HandlerPresenter per call from a new HandlerUseCase, cast to the contract
-        // type that create() returns.
-        return ((io.zalsaza.listener.mvp.contract.HandlerContract.Presenter) Preconditions.checkNotNull(
+    public final io.zalsaza.listener.mvp.contract.HandlerContract.Presenter get() {
+        // Builds a new HandlerPresenter per call from a new HandlerUseCase.
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.presenter.HandlerPresenter(trackerProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.InteractorContract.Presenter} from its dependencies
  */
-public final class ProvideInteractorFactory implements Factory {
+public final class ProvideInteractorFactory implements Factory<io.zalsaza.listener.mvp.contract.InteractorContract.Presenter> {
     private final InteractorModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.InteractorUseCase> serviceProvider;
@@ -28,11 +28,10 @@ public final class ProvideInteractorFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        // A new InteractorPresenter and a new InteractorUseCase are made on every call. The result
-        // is cast to the contract type that create() promises.
-        return ((io.zalsaza.listener.mvp.contract.InteractorContract.Presenter) Preconditions.checkNotNull(
+    public final io.zalsaza.listener.mvp.contract.InteractorContract.Presenter get() {
+        // A new InteractorPresenter and a new InteractorUseCase are made on every call.
+        return Preconditions.checkNotNull(
                 new io.zalsaza.listener.mvp.presenter.InteractorPresenter(serviceProvider.get()),
-                "Cannot return null from a non-@Nullable @Provides method"));
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ import io.zalsaza.listener.ListenerApp;
  * Hands out the module's app typed as ListenerApp. It is the same object ProvideApplicationFactory
  * returns.
  */
-public final class ProvideListenerAppFactory implements Factory {
+public final class ProvideListenerAppFactory implements Factory<ListenerApp> {
     private final AppModule module;
 
     private ProvideListenerAppFactory(AppModule module) {
@@ -21,9 +21,9 @@ public final class ProvideListenerAppFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final ListenerApp get() {
         // No new instance is built, and a null app throws NullPointerException here.
-        return ((ListenerApp) Preconditions.checkNotNull(
-            module.app, "Cannot return null from a non-@Nullable @Provides method"));
+        return Preconditions.checkNotNull(
+            module.app, "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.LoaderContract.Presenter} from its dependencies
  */
-public final class ProvideLoaderFactory implements Factory {
+public final class ProvideLoaderFactory implements Factory<io.zalsaza.listener.mvp.contract.LoaderContract.Presenter> {
     private final LoaderModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.LoaderUseCase> clientProvider;
@@ -28,11 +28,11 @@ public final class ProvideLoaderFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.contract.LoaderContract.Presenter get() {
         // Each call creates a new LoaderPresenter with a new LoaderUseCase. No instance is shared
         // between callers.
-        return ((io.zalsaza.listener.mvp.contract.LoaderContract.Presenter) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.presenter.LoaderPresenter(clientProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

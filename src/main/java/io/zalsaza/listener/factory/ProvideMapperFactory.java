@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.MapperContract.Presenter} from its dependencies
  */
-public final class ProvideMapperFactory implements Factory {
+public final class ProvideMapperFactory implements Factory<io.zalsaza.listener.mvp.contract.MapperContract.Presenter> {
     private final MapperModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.MapperUseCase> providserStoreProvider;
@@ -28,11 +28,10 @@ public final class ProvideMapperFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        // Every call yields a new MapperPresenter backed by a new MapperUseCase. It is cast to the
-        // contract type declared by create().
-        return ((io.zalsaza.listener.mvp.contract.MapperContract.Presenter) Preconditions.checkNotNull(
+    public final io.zalsaza.listener.mvp.contract.MapperContract.Presenter get() {
+        // Every call yields a new MapperPresenter backed by a new MapperUseCase.
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.presenter.MapperPresenter(providserStoreProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

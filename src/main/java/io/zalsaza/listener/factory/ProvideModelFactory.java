@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.MainUseCase} from its dependencies
  */
-public final class ProvideModelFactory implements Factory {
+public final class ProvideModelFactory implements Factory<io.zalsaza.listener.mvp.usecase.MainUseCase> {
     private final MainModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideModelFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.MainUseCase get() {
         // Each call wraps whatever Repository the provider returns now in a new MainUseCase. No
         // instance outlives the call.
-        return ((io.zalsaza.listener.mvp.usecase.MainUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.MainUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

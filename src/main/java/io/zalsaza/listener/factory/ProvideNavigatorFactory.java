@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.NavigatorContract.Presenter} from its dependencies
  */
-public final class ProvideNavigatorFactory implements Factory {
+public final class ProvideNavigatorFactory implements Factory<io.zalsaza.listener.mvp.contract.NavigatorContract.Presenter> {
     private final NavigatorModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.NavigatorUseCase> providserCacheProvider;
@@ -28,11 +28,11 @@ public final class ProvideNavigatorFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.contract.NavigatorContract.Presenter get() {
         // A new NavigatorPresenter and a new NavigatorUseCase are built on every call. Holders of
         // one result never see another caller's instance.
-        return ((io.zalsaza.listener.mvp.contract.NavigatorContract.Presenter) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.presenter.NavigatorPresenter(providserCacheProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

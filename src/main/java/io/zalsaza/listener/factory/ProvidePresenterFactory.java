@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.MainContract.Presenter} from its dependencies
  */
-public final class ProvidePresenterFactory implements Factory {
+public final class ProvidePresenterFactory implements Factory<io.zalsaza.listener.mvp.contract.MainContract.Presenter> {
     private final MainModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.MainUseCase> providserInteractorProvider;
@@ -28,11 +28,11 @@ public final class ProvidePresenterFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.contract.MainContract.Presenter get() {
         // Each call builds a new MainPresenter around a new use case from the provider. Nothing is
         // cached, so two calls never share an instance.
-        return ((io.zalsaza.listener.mvp.contract.MainContract.Presenter) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 new io.zalsaza.listener.mvp.presenter.MainPresenter(providserInteractorProvider.get()),
-                "Cannot return null from a non-@Nullable @Provides method"));
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.ScreenUseCase} from its dependencies
  */
-public final class ProvideRepositoryFactory implements Factory {
+public final class ProvideRepositoryFactory implements Factory<io.zalsaza.listener.mvp.usecase.ScreenUseCase> {
     private final ScreenModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideRepositoryFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.ScreenUseCase get() {
         // Each call makes a new ScreenUseCase over the provider's current Repository. Callers
         // needing one shared instance must hold on to the result.
-        return ((io.zalsaza.listener.mvp.usecase.ScreenUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.ScreenUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.RouterContract.Presenter}
  */
-public final class ProvideRouterFactory implements Factory {
+public final class ProvideRouterFactory implements Factory<io.zalsaza.listener.mvp.contract.RouterContract.Presenter> {
     private final RouterModule module;
 
     /**
@@ -23,10 +23,10 @@ public final class ProvideRouterFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.contract.RouterContract.Presenter get() {
         // Each call creates a separate RouterPresenter. No state is shared between calls.
-        return ((io.zalsaza.listener.mvp.contract.RouterContract.Presenter) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.presenter.RouterPresenter(),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Supplies InteractorUseCase for InteractorModule, built over the repository provider.
  */
-public final class ProvideServiceFactory implements Factory {
+public final class ProvideServiceFactory implements Factory<io.zalsaza.listener.mvp.usecase.InteractorUseCase> {
     private final InteractorModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> clientProvider;
@@ -27,11 +27,11 @@ public final class ProvideServiceFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.InteractorUseCase get() {
         // Builds a new use case on every call, over whatever Repository the provider returns at
         // that moment.
-        return ((io.zalsaza.listener.mvp.usecase.InteractorUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
                 new io.zalsaza.listener.mvp.usecase.InteractorUseCase(clientProvider.get()),
-                "Cannot return null from a non-@Nullable @Provides method"));
+                "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.MapperUseCase} with the local repository dependency
  */
-public final class ProvideStoreFactory implements Factory {
+public final class ProvideStoreFactory implements Factory<io.zalsaza.listener.mvp.usecase.MapperUseCase> {
     private final MapperModule module;
 
     private final Provider<io.zalsaza.listener.data.repository.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideStoreFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.MapperUseCase get() {
         // Each call constructs a new MapperUseCase over the Repository the provider returns now.
         // Nothing is cached.
-        return ((io.zalsaza.listener.mvp.usecase.MapperUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.MapperUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.usecase.HandlerUseCase} with the local repository dependency
  */
-public final class ProvideTrackerFactory implements Factory {
+public final class ProvideTrackerFactory implements Factory<io.zalsaza.listener.mvp.usecase.HandlerUseCase> {
     private final HandlerModule module;
 
     private final Provider<io.zalsaza.listener.data.source.Repository> localRepositoryProvider;
@@ -28,11 +28,11 @@ public final class ProvideTrackerFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
+    public final io.zalsaza.listener.mvp.usecase.HandlerUseCase get() {
         // A new HandlerUseCase is made on every call, over whatever Repository the provider
         // supplies at that moment.
-        return ((io.zalsaza.listener.mvp.usecase.HandlerUseCase) Preconditions.checkNotNull(
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.usecase.HandlerUseCase(localRepositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }

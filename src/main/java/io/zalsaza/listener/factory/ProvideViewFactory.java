@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * This class can provide {@link io.zalsaza.listener.mvp.contract.ScreenContract.Presenter} from its dependencies
  */
-public final class ProvideViewFactory implements Factory {
+public final class ProvideViewFactory implements Factory<io.zalsaza.listener.mvp.contract.ScreenContract.Presenter> {
     private final ScreenModule module;
 
     private final Provider<io.zalsaza.listener.mvp.usecase.ScreenUseCase> repositoryProvider;
@@ -28,11 +28,10 @@ public final class ProvideViewFactory implements Factory {
     }
 
     @Override
-    public final Object get() {
-        // Builds a new ScreenPresenter per call from a new ScreenUseCase. The cast is what callers
-        // of the typed Factory from create() rely on.
-        return ((io.zalsaza.listener.mvp.contract.ScreenContract.Presenter) Preconditions.checkNotNull(
+    public final io.zalsaza.listener.mvp.contract.ScreenContract.Presenter get() {
+        // Builds a new ScreenPresenter per call from a new ScreenUseCase.
+        return Preconditions.checkNotNull(
             new io.zalsaza.listener.mvp.presenter.ScreenPresenter(repositoryProvider.get()),
-            "Cannot return null from a non-@Nullable @Provides method"));
+            "Cannot return null from a non-@Nullable @Provides method");
     }
 }
